@@ -1,0 +1,5 @@
+package dev.b3nedikt.app_locale;
+
+public final class R {
+  private R() { }
+}

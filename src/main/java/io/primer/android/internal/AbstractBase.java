@@ -1,0 +1,7 @@
+package io.primer.android.internal;
+
+/**
+ * Abstract class with no members; subclasses inherit nothing from it.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,22 @@
+package io.primer.android.internal
+
+class ApiUrlResolver {
+    /**
+     * Picks the PCI base URL for UrlTarget.PCI and the core URL for every other target; params are
+     * accepted but never used in the result.
+     */
+    fun resolve(
+        session: PaymentInstrument,
+        target: UrlTarget,
+        pathname: String,
+        params: Map<String, String>? = null
+    ): String {
+        val string = if (target == UrlTarget.PCI) session.pciUrl else session.coreUrl
+
+        // The path is appended directly with no separator, so the path must start with "/" if the
+        // base URL has no trailing slash.
+        val url = string + pathname
+
+        return url
+    }
+}

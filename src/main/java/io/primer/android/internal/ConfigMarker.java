@@ -1,0 +1,6 @@
+package io.primer.android.internal;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface ConfigMarker {}

@@ -1,0 +1,6 @@
+package io.primer.android.internal;
+
+/**
+ * Being an IllegalStateException, it stays unchecked.
+ */
+public final class InvalidStateException extends IllegalStateException {}

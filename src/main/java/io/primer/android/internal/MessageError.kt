@@ -1,0 +1,9 @@
+package io.primer.android.internal
+
+/**
+ * Carries only a human-readable message, with no code or cause.
+ */
+class MessageError(
+    val message: String
+) : ErrorResult() {
+}

@@ -1,0 +1,12 @@
+package io.primer.android.internal;
+
+/**
+ * Exposes a method's configuration, its enabled flag and its type as a plain string.
+ */
+public interface PaymentMethodDescriptor {
+    PaymentMethodConfig getConfig();
+
+    boolean isEnabled();
+
+    String getType();
+}

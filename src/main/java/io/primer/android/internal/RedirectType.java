@@ -1,0 +1,17 @@
+package io.primer.android.internal;
+
+/**
+ * Possible redirect types.
+ *
+ */
+public enum RedirectType {
+
+    /**
+     * Three redirect kinds; ordinal() follows declared order, 0 to 2.
+     */
+    NATIVE_SDK,
+
+    WEB_REDIRECT,
+
+    UNKNOWN
+}

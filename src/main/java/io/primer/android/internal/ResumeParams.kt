@@ -1,0 +1,12 @@
+package io.primer.android.internal
+
+import io.primer.android.completion.PrimerResumeDecisionHandler
+
+/**
+ * Data class, so instances with equal id, token and handler compare equal.
+ */
+internal data class ResumeParams(
+        val id: String,
+        val token: String,
+        val resumeHandler: PrimerResumeDecisionHandler
+) : Dismissible

@@ -1,0 +1,7 @@
+package io.primer.android.internal;
+
+/**
+ * Abstract and empty; concrete resume requests inherit Dismissible through it.
+ */
+public abstract class ResumeRequest implements Dismissible {
+}

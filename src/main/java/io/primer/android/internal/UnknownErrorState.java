@@ -1,0 +1,8 @@
+package io.primer.android.internal;
+
+public final class UnknownErrorState extends PaymentAction {
+    public UnknownErrorState() {
+        // Every instance passes the same fixed arguments, so all are built alike.
+        super(18, null);
+    }
+}

@@ -1,0 +1,6 @@
+package io.primer.android.internal
+
+/**
+ * 29 is passed on to PaymentAction unchanged.
+ */
+class ValidationErrorsState(val errors: List<BaseError>) : PaymentAction(29)
