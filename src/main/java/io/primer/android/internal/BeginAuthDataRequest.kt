@@ -11,7 +11,7 @@ internal data class BeginAuthDataRequest(
     val currencyCode: String? = null,
     val orderId: String? = null,
     val customer: Customer? = null,
-    val device: SdkAuthDataRequest,
+    val device: SDKAuthDataRequest,
     val billingAddress: BillingAddress? = null,
     val shippingAddress: BillingAddress? = null
 ) : IssuingBankData {

@@ -60,4 +60,10 @@ public abstract class CardNetworkDefaults {
     public static final List getAllCodes() {
         return allCodes;
     }
+    public static List numberFormats() { return group1; }
+    public static List cvvFormats() { return group3; }
+    public static List defaultLengths() { return group2; }
+    public static List defaultCvvLengths() { return group4; }
+    public static List patterns() { return group2; }
+    public static List lengths() { return group4; }
 }

@@ -33,7 +33,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
         boolean isSameType = (current != null && current.type != null) && current.type.equals(detectedNetworkType.type);
 
         // The field state refreshes on every edit, even when the network is unchanged.
-        owner.getBinding().cardNumberField.updateState();
+        owner.getBinding().cardNumberInput.updateState();
         if (!isSameType) {
             owner.currentNetwork = detectedNetworkType;
             owner.updateNetworkIcon();

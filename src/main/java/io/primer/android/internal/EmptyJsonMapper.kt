@@ -2,9 +2,9 @@ package io.primer.android.internal
 
 import org.json.JSONObject
 
-internal class EmptyJsonMapper : IssuingBankDataFactory<IssuingBankData> {
+internal class EmptyJsonMapper : JSONSerializer<IssuingBankData> {
     /**
      * Always returns an empty object; no field of t is written.
      */
-    override fun toJson(t: IssuingBankData) = JSONObject()
+    override fun serialize(t: IssuingBankData) = JSONObject()
 }

@@ -3,8 +3,8 @@ package io.primer.android.internal
 import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -25,11 +25,11 @@ internal class JsonPostFlow(
     ) {
         val requestBuilder = Request.Builder()
             .url(url)
-            .headers(Headers.of(headers))
+            .headers(headers.toHeaders())
         // Any failure while building the body, including the reflective field lookup, becomes a
         // JsonSerializationException.
         val requestBody = try {
-            val mediaType = MediaType.get("application/json")
+            val mediaType = "application/json".toMediaType()
             // the serializer is held in the static field "c" of the request type
             val serializerField = PostRequestData::class.java.getDeclaredField("c")
             // Checks the field's declared type so a field of another type stops here, before the
@@ -55,9 +55,9 @@ internal class JsonPostFlow(
             cancellableContinuation.invokeOnCancellation(requestCallback)
         }
         if (response.isSuccessful) {
-            val responseBody = response.body()
+            val responseBody = response.body
             val responseJson: JSONObject = suspendCancellableCoroutine { continuation ->
-                val json = JSONObject(response.body()?.string() ?: "{}")
+                val json = JSONObject(response.body?.string() ?: "{}")
                 responseBody?.close()
                 continuation.resume(json)
             }
@@ -78,7 +78,7 @@ internal class JsonPostFlow(
         } else {
             // The HTTP status code travels with the error built from the response.
             val error = ApayaSessionWrapper.fromResponse(response)
-            throw ApiException(response.code(), error)
+            throw ApiException(response.code, error)
         }
     }
 }

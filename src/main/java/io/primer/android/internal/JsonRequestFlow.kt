@@ -3,8 +3,8 @@ package io.primer.android.internal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -26,7 +26,7 @@ class JsonRequestFlow(
         flow {
             val requestBuilder = Request.Builder()
                 .url(url)
-                .headers(Headers.of(headers))
+                .headers(headers.toHeaders())
 
             val responseJson: JSONObject
 
@@ -41,7 +41,7 @@ class JsonRequestFlow(
                 @Suppress("UNCHECKED_CAST")
                 val serializer = serializerField.get(null) as JSONSerializer<JSONSerializable>
                 RequestBody.create(
-                    MediaType.get("application/json"),
+                    "application/json".toMediaType(),
                     serializer.serialize(requestPayload).toString()
                 )
             } catch (e: Exception) {
@@ -63,11 +63,11 @@ class JsonRequestFlow(
             // OkHttp counts only 200..299 as successful. Any other status throws ApiException with
             // the code, and no response parsing takes place.
             if (!response.isSuccessful) {
-                throw ApiException(response.code(), ApiError.create(response))
+                throw ApiException(response.code, ApiError.create(response))
             } else {
-                val responseBody = response.body()
+                val responseBody = response.body
                 responseJson = suspendCancellableCoroutine<JSONObject> { continuation ->
-                    val json = JSONObject(response.body()?.string() ?: "{}")
+                    val json = JSONObject(response.body?.string() ?: "{}")
                     responseBody?.close()
                     continuation.resume(json)
                 }

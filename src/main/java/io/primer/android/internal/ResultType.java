@@ -13,5 +13,7 @@ public enum ResultType {
 
     VAULT_TOKENIZATION_SUCCESS,
 
-    PAYMENT_SUCCESS
+    PAYMENT_SUCCESS,
+    NONE,
+    LOADING
 }

@@ -9,6 +9,6 @@ internal data class SetBillingAddressRequestDataParams(
         /**
          * Shared deserializer instance used to build these params from JSON.
          */
-        val DESERIALIZER: IssuingBankDataFactory = BillingAddressDeserializer()
+        val DESERIALIZER: JSONSerializer<SetBillingAddressRequestParams> = BillingAddressDeserializer()
     }
 }

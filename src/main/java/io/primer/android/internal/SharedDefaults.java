@@ -8,5 +8,6 @@ public abstract class SharedDefaults {
     /**
      * The initializer runs on the first access of the lazy value, not at class load.
      */
+    public static final String sdkSessionId = java.util.UUID.randomUUID().toString();
     public static final Lazy lazyDefault = LazyKt.lazy(SharedDefaultsInitializer.INSTANCE);
 }

@@ -8,4 +8,9 @@ class LeakCanary2FlipperPlugin : FlipperPlugin {
         @JvmStatic
         val ID = ""
     }
+
+    override fun getId(): String = ID
+    override fun onConnect(connection: com.facebook.flipper.core.FlipperConnection?) {}
+    override fun onDisconnect() {}
+    override fun runInBackground(): Boolean = false
 }

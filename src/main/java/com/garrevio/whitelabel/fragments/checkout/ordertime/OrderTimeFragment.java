@@ -1408,19 +1408,19 @@ public final class OrderTimeFragment extends FragmentBase {
     }
 
     private void continueWithWebViewWrappedGateway(PaymentGateway paymentGateway) {
-        WebViewWrappedPaymentGateways.WebViewWrappedPaymentGateways_2 webViewWrappedGateway;
+        WebViewWrappedPaymentGateways.Gateway webViewWrappedGateway;
         switch (paymentGateway) {
             case WIPAY:
-                webViewWrappedGateway = WebViewWrappedPaymentGateways.WebViewWrappedPaymentGateways_2.WIPAY;
+                webViewWrappedGateway = WebViewWrappedPaymentGateways.Gateway.WIPAY;
                 break;
             case EVOPAY:
-                webViewWrappedGateway = WebViewWrappedPaymentGateways.WebViewWrappedPaymentGateways_2.EVOPAY;
+                webViewWrappedGateway = WebViewWrappedPaymentGateways.Gateway.EVOPAY;
                 break;
             case ATLANTIC_PAYMENT:
-                webViewWrappedGateway = WebViewWrappedPaymentGateways.WebViewWrappedPaymentGateways_2.ATLANTIC;
+                webViewWrappedGateway = WebViewWrappedPaymentGateways.Gateway.ATLANTIC;
                 break;
             default:
-                webViewWrappedGateway = WebViewWrappedPaymentGateways.WebViewWrappedPaymentGateways_2.PAYPAL;
+                webViewWrappedGateway = WebViewWrappedPaymentGateways.Gateway.PAYPAL;
                 break;
         }
         performUiEvent(WebViewWrappedPaymentGateways.class,

@@ -51,9 +51,9 @@ class F1HostFragmentVM @Inject constructor(
         // Once views are initialized, the version check and style/profile loading are skipped and
         // the already-loaded layout is shown directly.
         if (viewsInitialized) {
-            fragmentState.postValue(F1HostFragmentViewState(businessProfileMode = true, branchInitiatingMode = true, initiatingMode = false))
+            fragmentState.postValue(F1HostFragmentViewState(loadBusinessBackground = true, initView = true, loading = false))
         } else {
-            fragmentState.postValue(F1HostFragmentViewState(initiatingMode = true))
+            fragmentState.postValue(F1HostFragmentViewState(loading = true))
             getVersionURL()
         }
     }
@@ -78,7 +78,7 @@ class F1HostFragmentVM @Inject constructor(
             .subscribeOn(Schedulers.io())
             .flatMap { it.requestRaw(null) }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe({ performStartupProper() }, { fragmentState.postValue(F1HostFragmentViewState(brokenEnvironment = true)) })
+            .subscribe({ performStartupProper() }, { fragmentState.postValue(F1HostFragmentViewState(fetchingVersionUrlFailed = true)) })
 
     }
 
@@ -96,7 +96,7 @@ class F1HostFragmentVM @Inject constructor(
             if (b) {
                 // Slides are shown by default until setStartIntroductionFlag stores false.
                 val showIntroductionSlides = businessProfileLazy.get().hasIntroductionSlides && sharedPreferences.getBoolean(TAG_SHOW_INTRODUCTION_SLIDES, true)
-                fragmentState.postValue(F1HostFragmentViewState(initiatingMode = false, businessProfileMode = true, introductionSlidesMode = showIntroductionSlides, branchInitiatingMode = true))
+                fragmentState.postValue(F1HostFragmentViewState(loading = false, loadBusinessBackground = true, showWelcomeSlides = showIntroductionSlides, initView = true))
                 checkReadiness()
             }
         }, true) {
@@ -138,7 +138,7 @@ class F1HostFragmentVM @Inject constructor(
             }, false) {
             }
         } else if (!StartupChecklist.registerFCM && !fcmAttemptedOnce) {
-            fragmentState.postValue(F1HostFragmentViewState(progressLoaderMode = true))
+            fragmentState.postValue(F1HostFragmentViewState(checkIfPlayServicesArePresent = true))
             fcmAttemptedOnce = true
         } else if (getRootCategories || businessProfile.useMenuGroups) {
 
@@ -217,7 +217,7 @@ class F1HostFragmentVM @Inject constructor(
         return inSampleSize;
     }
 
-    fun observeFragmentState(): LiveData<F1HostFragmentViewState> {
+    internal fun observeFragmentState(): LiveData<F1HostFragmentViewState> {
         return fragmentState
     }
 

@@ -56,12 +56,12 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
     private val fragState = MutableLiveData<F1OrderTypeFragmentViewState>()
 
     fun onOrderToYourTableTapped() {
-        fragState.postValue(F1OrderTypeFragmentViewState(showLoading = true))
+        fragState.postValue(F1OrderTypeFragmentViewState(findLocation = true))
     }
 
     fun onUserLocationObtainedFailed() {
         storeCacheLazy.get().clearStoreUserLocationData()
-        fragState.postValue(F1OrderTypeFragmentViewState(toView = "gps", onFinished = true))
+        fragState.postValue(F1OrderTypeFragmentViewState(progressStackRemove = "gps"))
     }
 
     fun onUserLocationObtained(location: Location) {
@@ -78,26 +78,26 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
                             val lng = LatLng(address.latitude, address.longitude)
                             // Only an address with both coordinates yields a LatLng; a partial one
                             // is treated like no result.
-                            post(F1OrderTypeFragmentViewState(toView = "gps", latLng = lng))
+                            post(F1OrderTypeFragmentViewState(progressStackRemove = "gps", userLocationSetupOrderToTable = lng))
                         } else {
-                            fragState.postValue(F1OrderTypeFragmentViewState(toView = "gps"))
+                            fragState.postValue(F1OrderTypeFragmentViewState(progressStackRemove = "gps"))
                         }
                     } else {
-                        fragState.postValue(F1OrderTypeFragmentViewState(toView = "gps"))
+                        fragState.postValue(F1OrderTypeFragmentViewState(progressStackRemove = "gps"))
                     }
                 }, {
                     // On failure the stored location is cleared before onFinished is posted, so
                     // the next screen sees no stale position.
                     Timber.e(it, "error occurred during geocoding from location")
-                    post(F1OrderTypeFragmentViewState(toView = "gps"))
+                    post(F1OrderTypeFragmentViewState(progressStackRemove = "gps"))
                     storeCacheLazy.get().clearStoreUserLocationData()
-                    post(F1OrderTypeFragmentViewState(onFinished = true))
+                    post(F1OrderTypeFragmentViewState())
                 })
     }
 
     fun userLocationSetupOrderToTable(latitude: Double, longitude: Double, storeLabel: String) {
 
-        post(F1OrderTypeFragmentViewState(loadingLabel = Pair(storeLabel, "findStores")))
+        post(F1OrderTypeFragmentViewState(progressStackAdd = Pair(storeLabel, "findStores")))
 
         val setLocationUc = ucUserSetLocationLazy.get().requestAsync(
                 UCUserSetLocation.createRequest(longitude, latitude))
@@ -105,18 +105,18 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
         // The user's coordinates are stored only when the request returns true; a false result or
         // an error leaves them unchanged.
         setLocationUc.subscribe({
-            post(F1OrderTypeFragmentViewState(toView = "findStores"))
+            post(F1OrderTypeFragmentViewState(progressStackRemove = "findStores"))
             if (it) {
                 userDetailsLazy.get().longitude = longitude
                 userDetailsLazy.get().latitude = latitude
-                post(F1OrderTypeFragmentViewState(onFinished = true))
+                post(F1OrderTypeFragmentViewState(onOrderToTableLocationProcessed = true))
             }
         }, true, {
-            post(F1OrderTypeFragmentViewState(toView = "findStores"))
+            post(F1OrderTypeFragmentViewState(progressStackRemove = "findStores"))
         })
 
         // This is posted straight after subscribing, before the request answers.
-        post(F1OrderTypeFragmentViewState(showSearchingLocation = true))
+        post(F1OrderTypeFragmentViewState(hideKeyboard = true))
 
     }
 
@@ -138,15 +138,15 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
 
         // Delivery is never offered for business 409
         if (cache.stores.map { it.hasCollections && !storeHelper.isOnHoliday(it) }.contains(true) && businessProfile.businessId != 409) {
-            result.add(OrderMethodsHelper(orderType = F1OrderType.DELIVERY))
+            result.add(OrderMethodsHelper(orderMethod = F1OrderType.DELIVERY))
         }
 
         if (cache.stores.map { it.hasCollections && !storeHelper.isOnHoliday(it) }.contains(true)) {
-            result.add(OrderMethodsHelper(orderType = F1OrderType.COLLECTION))
+            result.add(OrderMethodsHelper(orderMethod = F1OrderType.COLLECTION))
         }
 
         if (cache.stores.map { it.hasOrderToTable && !storeHelper.isOnHoliday(it) }.contains(true)) {
-            result.add(OrderMethodsHelper(orderType = F1OrderType.TABLE_ORDER))
+            result.add(OrderMethodsHelper(orderMethod = F1OrderType.TABLE_ORDER))
         }
 
         // Stores with hideTableOrderToCustomPlace set are left out of the custom-place entries.
@@ -157,9 +157,9 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
                 && !it.hideTableOrderToCustomPlace }
                 .groupBy { it.customPlaceSingular }
                 .mapTo(result) { OrderMethodsHelper(
-                        label = "$orderToText ${it.key}",
-                        orderType = F1OrderType.CUSTOM_PLACE,
-                        stores = it.value)
+                        buttonName = "$orderToText ${it.key}",
+                        orderMethod = F1OrderType.CUSTOM_PLACE,
+                        customPlaceStores = it.value)
                 }
 
         return result

@@ -73,12 +73,12 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
             }
             else
             {
-                fragState.postValue(F1ChooseStoreFragmentViewState(isApproximatePostcode = true))
+                fragState.postValue(F1ChooseStoreFragmentViewState(searchedPostCodeShort = true))
             }
         }
         else
         {
-            fragState.postValue(F1ChooseStoreFragmentViewState(isMinimumPostcodeLength = true))
+            fragState.postValue(F1ChooseStoreFragmentViewState(showSearchFieldEmpty = true))
         }
         analytics.actionHit("search_stores_with_postcode")
     }
@@ -101,16 +101,16 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                 }
             } else
             {
-                fragState.postValue(F1ChooseStoreFragmentViewState(isFetchingUCStores = false, storeReloadError = true))
+                fragState.postValue(F1ChooseStoreFragmentViewState(loading = false, hideStoreDetailContainer = true))
             }
         }, true, {
-            fragState.postValue(F1ChooseStoreFragmentViewState(isFetchingUCStores = false, storeReloadError = true))
+            fragState.postValue(F1ChooseStoreFragmentViewState(loading = false, hideStoreDetailContainer = true))
         })
 
         // Posted right after subscribing, but postValue only delivers on the main thread later, so
         // a fast result can still be overwritten by this "fetching" state; the last posted value
         // wins.
-        fragState.postValue(F1ChooseStoreFragmentViewState(isFetchingUCStores = true, storeReloadError = true, locationRequestIsSending = true ))
+        fragState.postValue(F1ChooseStoreFragmentViewState(loading = true, hideStoreDetailContainer = true, hideKeyboard = true ))
     }
 
     /**
@@ -125,10 +125,10 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
         // posted.
         ucUserPickBestStoreLazy.get().requestAsync(null).subscribe({ res ->
             if (res != null) {
-                fragState.postValue(F1ChooseStoreFragmentViewState(isFetchingUCStores = false, bestStoreSelected = OnBestStoreSelected(res, automaticRedirect)))
+                fragState.postValue(F1ChooseStoreFragmentViewState(loading = false, onBestStoreSelected = OnBestStoreSelected(res, automaticRedirect)))
             }
         }, true, {
-            fragState.postValue(F1ChooseStoreFragmentViewState(isFetchingUCStores = false))
+            fragState.postValue(F1ChooseStoreFragmentViewState(loading = false))
         })
     }
 
@@ -147,7 +147,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
         if (bestStore != null)
         {
             UCUserChangeSelectedStore.createRequest(bestStore.storeId, bestStore.storeUserLocationData != null && bestStore.storeUserLocationData!!.canDeliver, storeHelper.getAnySubscriptionCycle(outcome!!.bestOpenStore))
-            fragState.postValue(F1ChooseStoreFragmentViewState(userChangeSelectedState = UserChangedSelectedStoreInfo(R.string.progress_selecting_store, businessProfile.getStoreNamePerNameModel(false))))
+            fragState.postValue(F1ChooseStoreFragmentViewState(userChangedSelectedStore = UserChangedSelectedStoreInfo(R.string.progress_selecting_store, businessProfile.getStoreNamePerNameModel(false))))
 
         }
     }
@@ -156,7 +156,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
         // The progress tag "changeStore" is posted before the null check, and every path that
         // continues ends with a successPost of the same tag, so the progress can be removed. If
         // outcome is null the tag stays.
-        fragState.postValue(F1ChooseStoreFragmentViewState(fragmentHasProgress = Pair(storeLabel, "changeStore")))
+        fragState.postValue(F1ChooseStoreFragmentViewState(progressStackAdd = Pair(storeLabel, "changeStore")))
 
         if (outcome == null){
             return
@@ -169,14 +169,14 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
             ucUserChangeSelectedStoreLazy.get().requestAsync(chnStoreReq).subscribe({ res ->
                 ucBasketClearLazy.get().requestAsync(null).subscribe({
                     selectedStore = storeCache.selectedStore
-                    fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "changeStore", parcelableStore = selectedStore))
+                    fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "changeStore", selectedStore = selectedStore))
 
                 }, true, {
-                    fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "changeStore"))
+                    fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "changeStore"))
 
                 })
             }, true, {
-                fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "changeStore"))
+                fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "changeStore"))
             })
         }
     }
@@ -191,7 +191,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
         if (selectedStore == null) {
             fragState.postValue(
                 F1ChooseStoreFragmentViewState(
-                    showNoStoreResultsToDeliverDialog = Pair(
+                    searchForCollectionInsteadDialog = Pair(
                         R.string.flow_one_no_store_to_deliver_dialog_title, R.string.flow_one_no_store_to_deliver_dialog_body_collection
                     )
                 )
@@ -200,7 +200,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
         }
 
         if (!automaticRedirect) {
-            fragState.postValue(F1ChooseStoreFragmentViewState(parcelableStore = selectedStore))
+            fragState.postValue(F1ChooseStoreFragmentViewState(selectedStore = selectedStore))
         }
 
         // The coming-soon dialog is shown at most once for the life of this singleton, and only
@@ -229,11 +229,11 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                 // progress can be removed.
                 if (oldMenuGroupId != newSelectedStore.menuGroupId) {
                     fragState.postValue(
-                            F1ChooseStoreFragmentViewState(fragmentHasProgressRes = Pair(R.string.progress_basket_change, "clearanannBasketzztr"))
+                            F1ChooseStoreFragmentViewState(progressStackAddResWithTag = Pair(R.string.progress_basket_change, "clearanannBasketzztr"))
                     )
                     ucBasketClearLazy.get().requestAsync(null).subscribe(
                         {
-                            fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "clearanannBasketzztr"))
+                            fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "clearanannBasketzztr"))
                             if (!automaticRedirect) {
                                 val message = businessProfile.getResID(
                                     R.string.menu_groups_incompatible_location_UK,
@@ -241,13 +241,13 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                                     R.string.menu_groups_incompatible_location_US
                                 )
                                 fragState.postValue(F1ChooseStoreFragmentViewState(
-                                        infoDialogWithAppStyle = DialogWithAppStyle(R.string.menu_groups_incompatible_basket_and_location, message, R.string.ok)
+                                        dialogWithAppStyle = DialogWithAppStyle(R.string.menu_groups_incompatible_basket_and_location, message, R.string.ok)
                                 ))
                             }
                         },
                         true,
                         {
-                            fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "clearanannBasketzztr"))
+                            fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "clearanannBasketzztr"))
                         }
                     )
                 } else if (outcome.menuGroupCompatibleStore != outcome.bestOpenStore && outcome.bestOpenStore != null) {
@@ -255,11 +255,11 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                     {
                         this.outcome = outcome
                         fragState.postValue(
-                                F1ChooseStoreFragmentViewState(twoButtonInfoDialog = IncompatibleBasketAndLocation(
-                                        headerRes = R.string.menu_groups_incompatible_basket_and_location,
-                                        layoutTextResId = R.string.menu_groups_compatible_collection_not_nearest,
-                                        leftBtResId = R.string.ok,
-                                        rightBtResId = R.string.menu_groups_nearest_location
+                                F1ChooseStoreFragmentViewState(incompatibleBasketAndLocation = IncompatibleBasketAndLocation(
+                                        title = R.string.menu_groups_incompatible_basket_and_location,
+                                        content = R.string.menu_groups_compatible_collection_not_nearest,
+                                        positiveText = R.string.ok,
+                                        negativeText = R.string.menu_groups_nearest_location
                                 ))
                         )
                     }
@@ -269,7 +269,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
             // the other-stores screen is never launched from here.
             businessProfile.storePickerDisplayedAutomatically = false
             if (!automaticRedirect && businessProfile.storePickerDisplayedAutomatically && storeHelper.shouldShowViewOtherStores(storeCache.stores)) {
-                fragState.postValue(F1ChooseStoreFragmentViewState(launchViewOtherStoresScreen = true))
+                fragState.postValue(F1ChooseStoreFragmentViewState(onViewOtherStores = true))
             }
         }
     }
@@ -287,7 +287,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
             if (result.status) {
                 fragState.postValue(
                     F1ChooseStoreFragmentViewState(
-                        comingSoonEmailSent = true,
+                        hideComingSoonDialog = true,
                         showInfoDialog = Pair(
                             R.string.start_new_stores_email_sent_title, R.string.start_new_stores_email_sent_message
                         )
@@ -296,14 +296,14 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
             } else if (result.errors != null && result.errors.email != null) {
                 fragState.postValue(
                     F1ChooseStoreFragmentViewState(
-                        comingSoonAPIFailureError = result.errors.email
+                        showComingSoonError = result.errors.email
                     )
                 )
             } else {
-                fragState.postValue(F1ChooseStoreFragmentViewState(showInfoDialogWithTitle = R.string.delivery_dialog_address_error_title))
+                fragState.postValue(F1ChooseStoreFragmentViewState(showComingSoonErrorStringRes = R.string.delivery_dialog_address_error_title))
             }
         }, true, {
-            fragState.postValue(F1ChooseStoreFragmentViewState(showInfoDialogWithTitle = R.string.delivery_dialog_address_error_title))
+            fragState.postValue(F1ChooseStoreFragmentViewState(showComingSoonErrorStringRes = R.string.delivery_dialog_address_error_title))
         })
     }
 
@@ -324,7 +324,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                 canCollect = canCollect || storeHelper.willAcceptOrdersToday(selectedStore!!, OrderMethod.COLLECTION, datetime)
                 fragState.postValue(
                     F1ChooseStoreFragmentViewState(
-                        deliveryByAgentError = DeliveryByAgentAvailable(
+                        deliveryByAgentAvailable = DeliveryByAgentAvailable(
                             canCollect,
                             selectedStore!!.deliveryRedirect.name
                         )
@@ -341,11 +341,11 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                     if (badWeekdays != null && badWeekdays.isNotEmpty()) {
                         fragState.postValue(
                             F1ChooseStoreFragmentViewState(
-                                twoButtonFragmentInfoDialog = InfoDialogWithTwoButtons(
-                                    dialogTitle = R.string.store_select_subscription_weekdays_differ_title,
-                                    dialogMessage = Pair(R.string.store_select_subscription_weekdays_differ_message, SubscriptionDay.getDaysLabels(badWeekdays)),
-                                    dialogFirstButtonText = R.string.store_select_subscription_weekdays_differ_continue_button,
-                                    dialogSecondButtonText = R.string.txt_cancel
+                                showInfoDialogWithTwoButtons = InfoDialogWithTwoButtons(
+                                    title = R.string.store_select_subscription_weekdays_differ_title,
+                                    body = Pair(R.string.store_select_subscription_weekdays_differ_message, SubscriptionDay.getDaysLabels(badWeekdays)),
+                                    positiveText = R.string.store_select_subscription_weekdays_differ_continue_button,
+                                    negativeText = R.string.txt_cancel
                                 )
                             )
                         )
@@ -355,7 +355,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                 selectStore(selectedStore, selectedStoreForDelivery)
             }
         } else {
-            fragState.postValue(F1ChooseStoreFragmentViewState(navigateToMenu = true))
+            fragState.postValue(F1ChooseStoreFragmentViewState(proceedToStoreScreen = true))
         }
     }
 
@@ -369,21 +369,21 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
     private fun selectStore(store: Store? = null, forDelivery: Boolean) {
         if (store != null)
         {
-            fragState.postValue(F1ChooseStoreFragmentViewState(storeSelected = SelectStore(store, forDelivery)))
+            fragState.postValue(F1ChooseStoreFragmentViewState(selectStore = SelectStore(store, forDelivery)))
         }
     }
 
     fun continueSelectStore(storeLabel: String, store: Store? = null, forDelivery: Boolean) {
         if (store != null)
         {
-            fragState.postValue(F1ChooseStoreFragmentViewState(fragmentHasProgress = Pair(storeLabel,"selectStore")))
+            fragState.postValue(F1ChooseStoreFragmentViewState(progressStackAdd = Pair(storeLabel,"selectStore")))
 
             val chnStoreReq = UCUserChangeSelectedStore.createRequest(store.storeId, forDelivery, storeHelper.getAnySubscriptionCycle(store))
             ucUserChangeSelectedStoreLazy.get().requestAsync(chnStoreReq).subscribe({ res ->
                 if (res != true)
-                    fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "selectStore"))
+                    fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "selectStore"))
                 else
-                    fragState.postValue(F1ChooseStoreFragmentViewState(successPost ="selectStore", navigateToMenu = true))
+                    fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "selectStore", proceedToStoreScreen = true))
         }, true, {
                 removeProgressTag("selectStore")
             })
@@ -391,7 +391,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
     }
 
     fun removeProgressTag(tag: String) {
-        fragState.postValue(F1ChooseStoreFragmentViewState(successPost = tag))
+        fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = tag))
     }
 
     fun onUserLocationObtained(location: Location) {
@@ -406,7 +406,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                     // wrong-postcode state.
                     val address = (addresses as List<Address?>)[0]
                     val postCode = address!!.postalCode
-                    fragState.setValue(F1ChooseStoreFragmentViewState(successPost = "gps", postcode = postCode))
+                    fragState.setValue(F1ChooseStoreFragmentViewState(progressStackRemove = "gps", setPostCodeInputText = postCode))
 
                     // Coordinates are preferred over the postcode when present, so a short or
                     // partial postcode from the geocoder does not block the search.
@@ -432,13 +432,13 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                         }
                         else
                         {
-                            fragState.postValue(F1ChooseStoreFragmentViewState(wrongPostCodeFound = true))
+                            fragState.postValue(F1ChooseStoreFragmentViewState(startSearchForPostcode = true))
                         }
                     }
                 }
                 else
                 {
-                    fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "gps"))
+                    fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "gps"))
                 }
             }) { e -> Log.e(
                 this.javaClass.simpleName,
@@ -448,7 +448,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
     }
 
     fun onUserLocationObtainedFailed() {
-        fragState.postValue(F1ChooseStoreFragmentViewState(successPost = "gps"))
+        fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "gps"))
     }
 
     fun getHeaderFromOrderTimeModel(otm: OrderTimeModel, hasDeliverySubscription: Boolean,

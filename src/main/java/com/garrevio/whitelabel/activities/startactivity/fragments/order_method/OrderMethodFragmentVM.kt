@@ -132,7 +132,7 @@ class OrderMethodFragmentVM @Inject constructor(
         // fields left at their defaults here replace earlier values.
         viewState.postValue(
             OrderMethodFragmentViewState(
-                orderMethodButtons = orderTypes.toList()
+                orderTypes = orderTypes.toList()
             )
         )
 
@@ -231,8 +231,8 @@ class OrderMethodFragmentVM @Inject constructor(
             .subscribe({ _ ->
                 progressStack.remove("sendChangeStoreRequest")
                 viewState.postValue(OrderMethodFragmentViewState(
-                    navigateToStore = true,
-                    storeId = store.storeId
+                    goToMainActivty = true,
+                    customPlaceSelectedStoreId = store.storeId
                 ))
 
             }, true) {
@@ -341,11 +341,11 @@ class OrderMethodFragmentVM @Inject constructor(
     private fun addStore(surrogateStoreOrders: MutableList<OrderTypeHelper>, subStore: JStoreSubStores, orderMethod: OrderMethod) {
         surrogateStoreOrders.add(
             OrderTypeHelper(
-                displayText = subStore.displayText,
-                orderMethod = orderMethod,
-                storeReferences = null,
-                url = null,
-                subStore = subStore,
+                btnName = subStore.displayText,
+                orderType = orderMethod,
+                stores = null,
+                bookingWidgetUrl = null,
+                surrogateSubStore = subStore,
                 knownCustomPlace = null
             )
         )
@@ -393,9 +393,9 @@ class OrderMethodFragmentVM @Inject constructor(
         // Booking buttons reuse OrderMethod.COLLECTION and are told apart from real collection by
         // their URL.
         return hashMap.entries.map { entry -> OrderTypeHelper(
-            displayText = if(businessProfile.businessId == 1103) { resourceProvider.resource.getString(R.string.book_a_table) } else { entry.value.buttonName },
-            orderMethod = OrderMethod.COLLECTION,
-            url = entry.value.url
+            btnName = if(businessProfile.businessId == 1103) { resourceProvider.resource.getString(R.string.book_a_table) } else { entry.value.buttonName },
+            orderType = OrderMethod.COLLECTION,
+            bookingWidgetUrl = entry.value.url
         ) }.toList()
     }
 
@@ -408,7 +408,7 @@ class OrderMethodFragmentVM @Inject constructor(
         // message if the request fails.
         viewState.postValue(
             OrderMethodFragmentViewState(
-                nullifyViewData = true
+                showSelectingStoreLoading = true
             )
         )
         // An error in the request posts nothing, so nullifyViewData stays true.
@@ -419,8 +419,8 @@ class OrderMethodFragmentVM @Inject constructor(
                 }
                 else {
                     viewState.postValue(OrderMethodFragmentViewState(
-                        nullifyViewData = false,
-                        error = resourceProvider.resource.getString(R.string.error_unknown_body)
+                        showSelectingStoreLoading = false,
+                        errorMsg = resourceProvider.resource.getString(R.string.error_unknown_body)
                     ))
                 }
             }, true) {
@@ -446,7 +446,7 @@ class OrderMethodFragmentVM @Inject constructor(
             .subscribe({ success ->
                 viewState.postValue(
                     OrderMethodFragmentViewState(
-                        nullifyViewData = false
+                        showSelectingStoreLoading = false
                     )
                 )
                 // When success is false, only the view data reset is posted and no navigation
@@ -458,7 +458,7 @@ class OrderMethodFragmentVM @Inject constructor(
                     else {
                         viewState.postValue(
                             OrderMethodFragmentViewState(
-                                navigateToCurrentStoreOfUser = true
+                                onStoreSelected = true
                             )
                         )
                     }
@@ -466,7 +466,7 @@ class OrderMethodFragmentVM @Inject constructor(
             }, true) {
                 viewState.postValue(
                     OrderMethodFragmentViewState(
-                        nullifyViewData = false
+                        showSelectingStoreLoading = false
                     )
                 )
             }
@@ -475,12 +475,12 @@ class OrderMethodFragmentVM @Inject constructor(
     private fun wipeBasketAndItemCache(selectedStore: Store, forDelivery: Boolean) {
         // A progress indicator is shown for the clear request and hidden on both success and
         // error.
-        viewState.postValue(OrderMethodFragmentViewState(showProgress = true))
+        viewState.postValue(OrderMethodFragmentViewState(showWipeingBasketLoading = true))
         ucBasketClear.requestAsync(null)
             .subscribe({ _ ->
                 viewState.postValue(
                     OrderMethodFragmentViewState(
-                        showProgress = false
+                        showWipeingBasketLoading = false
                     )
                 )
                 // The item cache is cleared before navigation, so the new store's items are loaded
@@ -488,13 +488,13 @@ class OrderMethodFragmentVM @Inject constructor(
                 itemCache.clear()
                 viewState.postValue(
                     OrderMethodFragmentViewState(
-                        navigateToCurrentStoreOfUser = true
+                        onStoreSelected = true
                     )
                 )
             }, true) {
                 viewState.postValue(
                     OrderMethodFragmentViewState(
-                        showProgress = false
+                        showWipeingBasketLoading = false
                     )
                 )
             }

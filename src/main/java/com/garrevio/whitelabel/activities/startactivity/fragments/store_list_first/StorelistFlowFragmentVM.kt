@@ -36,7 +36,7 @@ class StorelistFlowFragmentVM @Inject constructor(
     fun getAllAvailableStore() {
         viewState.postValue(
             StoreListFlowFragmentViewState(
-                storesList = storeCache
+                availableStores = storeCache
                     .getStores()
                     .filter {
                         // A store is listed only when it is not on holiday, offers at least one
@@ -51,7 +51,7 @@ class StorelistFlowFragmentVM @Inject constructor(
     fun getSortedStoresListByDistance() {
         viewState.postValue(
             StoreListFlowFragmentViewState(
-                storesList = storeCache
+                availableStores = storeCache
                     .storesByDistance
                     .filter {
                         !storeHelper.isOnHoliday(it) && doesTheStoreHasAnyMethodsAvailable(it) && !it.isGuestServicesStore && !it.hideFromStoreSearch
@@ -83,13 +83,13 @@ class StorelistFlowFragmentVM @Inject constructor(
         )
         // The loading state is published before the async call, so the UI shows progress until a
         // later state replaces it.
-        viewState.postValue(StoreListFlowFragmentViewState(isLoading = true))
+        viewState.postValue(StoreListFlowFragmentViewState(loading = true))
         ucUserSetLocation.requestAsync(request)
             .subscribe({ success ->
                 if (success) {
                     selectStore(store)
                 } else {
-                    viewState.postValue(StoreListFlowFragmentViewState(errorMessage = "Error occurred, please try again.", isLoading = false))
+                    viewState.postValue(StoreListFlowFragmentViewState(errorMessage = "Error occurred, please try again.", loading = false))
                 }
             }, true, { })
     }
@@ -103,32 +103,32 @@ class StorelistFlowFragmentVM @Inject constructor(
         val shouldWipeBasket = !basket.basketItemsArray.isNullOrEmpty() && store.menuGroupId != store.menuGroupId
         ucUserChangeSelectedStore.requestAsync(request)
             .subscribe({ success ->
-                viewState.postValue(StoreListFlowFragmentViewState(isLoading = false))
+                viewState.postValue(StoreListFlowFragmentViewState(loading = false))
                 if (success) {
                     if (shouldWipeBasket) {
                         wipeBasketAndItemCache()
                     } else {
-                        viewState.postValue(StoreListFlowFragmentViewState(isReadyToGoToAppStart = true))
+                        viewState.postValue(StoreListFlowFragmentViewState(onStoreSelected = true))
                     }
                 }
             }, true, {
-                viewState.postValue(StoreListFlowFragmentViewState(isLoading = false))
+                viewState.postValue(StoreListFlowFragmentViewState(loading = false))
             })
     }
 
     private fun wipeBasketAndItemCache() {
         // Navigation to app start is posted only after the basket clear succeeds. If it fails,
         // only the removing flag is reset.
-        viewState.postValue(StoreListFlowFragmentViewState(isRemovingBasket = true))
+        viewState.postValue(StoreListFlowFragmentViewState(showWipeingBasketLoading = true))
         ucBasketClear.requestAsync(null)
             .subscribe({
-                viewState.postValue(StoreListFlowFragmentViewState(isRemovingBasket = false))
+                viewState.postValue(StoreListFlowFragmentViewState(showWipeingBasketLoading = false))
                 // Cached items are cleared only after the basket has been emptied, never when the
                 // clear fails.
                 itemCache.clear()
-                viewState.postValue(StoreListFlowFragmentViewState(isReadyToGoToAppStart = true))
+                viewState.postValue(StoreListFlowFragmentViewState(onStoreSelected = true))
             }, true, {
-                viewState.postValue(StoreListFlowFragmentViewState(isRemovingBasket = false))
+                viewState.postValue(StoreListFlowFragmentViewState(showWipeingBasketLoading = false))
             })
     }
 
@@ -138,7 +138,7 @@ class StorelistFlowFragmentVM @Inject constructor(
     }
 
     fun getSSSPosBusinessBumpTimes(availableStores: List<Store>) {
-        viewState.postValue(StoreListFlowFragmentViewState(isGettingSanctumTimes = true, isGotTimesSSSPos = false))
+        viewState.postValue(StoreListFlowFragmentViewState(loadingSSSPosTimes = true, sssPosTimesLoaded = false))
         ucGetSSSPosBusinessBumpTimes.requestAsync(businessProfile.businessId)
             .subscribe({ response: UCGetSSSPosBusinessBumpTimes.Response ->
 
@@ -164,26 +164,26 @@ class StorelistFlowFragmentVM @Inject constructor(
                     // updated.
                     viewState.postValue(
                         StoreListFlowFragmentViewState(
-                            isGettingSanctumTimes = false,
-                            isGotTimesSSSPos = true,
-                            storesList = availableStores
+                            loadingSSSPosTimes = false,
+                            sssPosTimesLoaded = true,
+                            availableStores = availableStores
                         )
                     )
                 }else{
                     viewState.postValue(
                         StoreListFlowFragmentViewState(
-                            isGettingSanctumTimes = false,
-                            isGotTimesSSSPos = false,
-                            storesList = availableStores
+                            loadingSSSPosTimes = false,
+                            sssPosTimesLoaded = false,
+                            availableStores = availableStores
                         )
                     )
                 }
             }, false, {
                 viewState.postValue(
                     StoreListFlowFragmentViewState(
-                        isGettingSanctumTimes = false,
-                        isGotTimesSSSPos = false,
-                        storesList = availableStores
+                        loadingSSSPosTimes = false,
+                        sssPosTimesLoaded = false,
+                        availableStores = availableStores
                     )
                 )
             })

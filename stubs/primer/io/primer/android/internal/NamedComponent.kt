@@ -1,0 +1,5 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+/** A component known by name, e.g. a Koin scope id. */
+data class NamedComponent(val name: String)

@@ -1,0 +1,270 @@
+// The backend's local replacement: a stand-in for the app's own server, which can't be had here.
+// An HTTP server on a port of this machine that answers the JSON calls of the app's logic.Api
+// (shared map: api.md) from in-memory state seeded from seed.json.
+package com.garrevio.whitelabel.stubserver;
+
+import static com.garrevio.whitelabel.stubserver.Json.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+public final class StubServer {
+
+    /** One API call: its body, the state, and the session it runs in. */
+    interface Handler {
+        JsonObject handle(Call c);
+    }
+
+    static final class Call {
+        final JsonObject req;
+        final Data data;
+        final String base;
+        Data.Session session;
+
+        Call(JsonObject req, Data data, String base) {
+            this.req = req;
+            this.data = data;
+            this.base = base;
+        }
+
+        /** The caller's session: the one its token names, or a new anonymous one whose token the reply carries. */
+        Data.Session session() {
+            if (session == null) {
+                String t = s(req, "sessionToken");
+                session = t == null ? null : data.sessions.get(t);
+                if (session == null) session = data.newSession();
+            }
+            return session;
+        }
+
+        Data.Member member() {
+            return data.member(session());
+        }
+
+        String apiBase() {
+            return base + s(data.settings, "apiPrefix", "mobile_api/");
+        }
+    }
+
+    final Data data;
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final boolean verbose;
+
+    private StubServer(int port, boolean verbose) throws IOException {
+        this.verbose = verbose;
+        data = Data.load("/seed.json");
+        routes.put("getVersionURL.json", c -> o("result", ok("apiVersionDomain", c.base,
+                "apiVersionURL", s(c.data.settings, "apiPrefix", "mobile_api/"), "assetVersionDomain", c.base)));
+        routes.put("getNonce.json", c -> env(c, ok("nonce", c.data.issueNonce())));
+        Catalogue.register(routes);
+        Baskets.register(routes);
+        Orders.register(routes);
+        Accounts.register(routes);
+        http = HttpServer.create(new InetSocketAddress(port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    /** Starts a server on the port (0 = any free port) and returns it; stop() ends it. */
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port, false);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The URL to give the app as its "constantServerUrl" setting. */
+    public String baseUrl() {
+        return "http://localhost:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer s = new StubServer(port, true);
+        System.out.println("Backend stand-in listening on port " + s.port()
+                + "; set the app's constantServerUrl to http://<this host>:" + s.port() + "/");
+    }
+
+    // ---- read access and hooks for tests ----
+
+    /** The orders of a store (0 = all) as the server holds them, in the app's past-order form plus payment state. */
+    public List<JsonObject> orders(int storeId) {
+        synchronized (data) {
+            List<JsonObject> r = new ArrayList<>();
+            for (Data.Order o : data.orders.values())
+                if (storeId == 0 || o.storeId == storeId) {
+                    JsonObject j = Orders.pastOrderJson(data, o);
+                    put(j, "placed", o.placed);
+                    put(j, "driverId", o.driverId);
+                    put(j, "driverStatus", o.driverStatus);
+                    r.add(j);
+                }
+            return r;
+        }
+    }
+
+    /** The priced basket of a session, as the app would receive it. */
+    public JsonObject basket(String sessionToken) {
+        synchronized (data) {
+            Data.Session s = data.sessions.get(sessionToken);
+            return s == null ? null : Baskets.json(data, s);
+        }
+    }
+
+    /** The member record (without password) for an e-mail address. */
+    public JsonObject member(String email) {
+        synchronized (data) {
+            Data.Member m = data.memberByEmail(email);
+            return m == null ? null : m.toJson();
+        }
+    }
+
+    /** The last code the server "sent" to a member: password reset, account deletion or mobile verification. */
+    public String lastCode(String email, String kind) {
+        synchronized (data) {
+            Data.Member m = data.memberByEmail(email);
+            if (m == null) return null;
+            return "reset".equals(kind) ? m.resetCode : "deletion".equals(kind) ? m.deletionCode : m.verificationCode;
+        }
+    }
+
+    /** Records that the payment gateway took the money for a pending order (what the gateway's own server would report). */
+    public void confirmPayment(int orderId, String gatewayReference) {
+        synchronized (data) {
+            Data.Order o = data.orders.get(orderId);
+            if (o == null) throw new IllegalArgumentException("no order " + orderId);
+            o.paymentConfirmed = true;
+            o.paymentRef = gatewayReference;
+        }
+    }
+
+    /** Moves a placed order on by one kitchen step at once, instead of waiting for the timer. */
+    public String advanceOrder(int orderId) {
+        synchronized (data) {
+            Data.Order o = data.orders.get(orderId);
+            return o == null ? null : Orders.step(data, o);
+        }
+    }
+
+    // ---- HTTP ----
+
+    private void serve(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            String host = ex.getRequestHeaders().getFirst("Host");
+            if (host == null) host = "localhost:" + port();
+            String base = "http://" + host + "/";
+            if (path.startsWith("/assets/") || path.startsWith("/qr/")) {
+                send(ex, 200, "image/png", picture(path));
+                return;
+            }
+            String prefix = "/" + s(data.settings, "apiPrefix", "mobile_api/");
+            String name = path.startsWith(prefix) ? path.substring(prefix.length()) : path.substring(path.lastIndexOf('/') + 1);
+            Handler h = routes.get(name);
+            if (h == null) {
+                send(ex, 404, "application/json", "{\"error\":\"unknown path\"}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            JsonObject req;
+            try {
+                req = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            } catch (RuntimeException bad) {
+                send(ex, 400, "application/json", "{\"error\":\"body is not a JSON object\"}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JsonObject reply;
+            synchronized (data) {
+                reply = h.handle(new Call(req, data, base));
+            }
+            String out = GSON.toJson(reply);
+            if (verbose) System.out.println(ex.getRequestMethod() + " " + name + " " + body + "\n  -> " + out);
+            send(ex, 200, "application/json; charset=UTF-8", out.getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    /** Images (menu, logos, QR codes) are drawn on request: a tile named after the file. */
+    private static byte[] picture(String path) throws IOException {
+        String label = path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.[a-z]+$", "");
+        BufferedImage img = new BufferedImage(160, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xFF000000 | (label.hashCode() & 0x7F7F7F)));
+        g.fillRect(0, 0, 160, 160);
+        g.setColor(Color.WHITE);
+        g.drawString(label, 8, 84);
+        g.dispose();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", bos);
+        return bos.toByteArray();
+    }
+
+    // ---- reply shapes ----
+
+    /** The envelope of BaseResponse: session token, minimum app version 0, and the result. */
+    static JsonObject env(Call c, JsonObject result) {
+        JsonObject r = new JsonObject();
+        if (c.session != null) r.addProperty("sessionToken", c.session.token);
+        r.addProperty("minAndroidAppVersion", 0);
+        r.add("result", result);
+        return r;
+    }
+
+    static JsonObject ok(Object... kv) {
+        JsonObject r = o(kv);
+        r.addProperty("status", true);
+        return r;
+    }
+
+    static JsonObject fail(String message, Object... kv) {
+        JsonObject r = o(kv);
+        r.addProperty("status", false);
+        put(r, "message", message);
+        return r;
+    }
+
+    static JsonArray list(Iterable<JsonObject> xs) {
+        JsonArray a = new JsonArray();
+        for (JsonObject x : xs) a.add(x);
+        return a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for part of the bundled 3-D Secure SDK (com.albedor.threeds), which no registry serves; members as the tree calls them.
+package com.albedor.threeds.sdk.api.transaction.challenge;
+
+public interface ChallengeStatusReceiver {
+}
