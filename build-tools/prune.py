@@ -2,7 +2,7 @@
 """Grows build-tools/left-out.txt until the app module compiles: runs `mvn -o -pl app compile`, puts each source
 file the compiler names in an error on the list with its first error as the reason, and repeats.
 usage (from the project's root, after `mvn install -DskipTests` once): python3 build-tools/prune.py [--reset]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'build-tools', 'left-out.txt')
 GEN = os.path.join(ROOT, 'app', 'target', 'generated-sources', 'app') + '/'
@@ -23,6 +23,7 @@ def main():
         lines = [l for l in lines if l.startswith('#') or not l.strip()]
         open(LIST, 'w').write('\n'.join(lines) + '\n')
     for round_ in range(60):
+        shutil.rmtree(os.path.join(ROOT, 'app', 'target', 'classes'), ignore_errors=True)  # no stale classes
         r = subprocess.run(['mvn', '-B', '-o', '-q', '-pl', 'app', 'compile'] + [a for a in sys.argv[1:] if a.startswith('-D')], cwd=ROOT, capture_output=True, text=True)
         if r.returncode == 0:
             print('compiles after', round_, 'rounds'); return 0
