@@ -23,6 +23,7 @@ import java.util.zip.*;
  *
  *   java AarTool.java resources --aar-list FILE --manifest M --res DIR --work DIR --gen DIR --apk FILE
  *                               [--assets DIR] [--aapt aapt] --framework framework-res.apk [--android-jar JAR]
+ *                               [--extra-packages PKG[:PKG...]]
  * 1. unzips res/, assets/, AndroidManifest.xml, R.txt of each AAR in --aar-list (Maven order =
  *    aapt -S priority: dependents before dependencies) into --work/aar/NN-name/
  * 2. rewrites the aapt2-only syntax in those res/ dirs to aapt 10 syntax (normalize(): <id>,
@@ -32,8 +33,9 @@ import java.util.zip.*;
  *    that Debian's API 29 framework-res.apk lacks, with their real IDs (frameworkExt())
  * 4. one aapt run: app R.java (-J), R.txt of the whole table, resources.ap_ (-F) for Robolectric
  * 5. one R.java per AAR package that has an R.txt, holding that R.txt's symbols with the IDs and
- *    styleable indexes aapt just assigned (instead of --extra-packages, which writes the full R
+ *    styleable indexes aapt just assigned (instead of aapt's --extra-packages, which writes the full R
  *    into every package: 24 x 3 MB here)
+ * 6. a copy of the app's R for each --extra-packages package (the bundled SDK parts read the app's resources)
  */
 public class AarTool {
   static Map<String, String> opt = new HashMap<>();
@@ -232,6 +234,14 @@ public class AarTool {
       Path out = gen.resolve(l.pkg.replace('.', '/')).resolve("R.java");
       Files.createDirectories(out.getParent());
       Files.writeString(out, sb.toString());
+    }
+    // ---- 6. packages of the app's own tree that read the app's resources (--extra-packages a.b:c.d): a copy of its R
+    Path appR = gen.resolve(appPkg.replace('.', '/')).resolve("R.java");
+    for (String pkg : opt.getOrDefault("extra-packages", "").split(":")) {
+      if (pkg.isEmpty()) continue;
+      Path out = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
+      Files.createDirectories(out.getParent());
+      Files.writeString(out, Files.readString(appR).replaceFirst("package " + Pattern.quote(appPkg) + ";", "package " + pkg + ";"));
     }
     System.out.println("[aar-resources] " + libs.size() + " AARs, " + (donePkgs.size() - 1) + " library R classes"
         + (missing > 0 ? ", " + missing + " R.txt symbols missing" : "") + " -> " + apk);

@@ -1,9 +1,9 @@
 // Stand-in for the Restring library (dev.b3nedikt.restring:restring), which no registry serves here.
 // It keeps string tables per locale (saved in SharedPreferences so they outlive the process) and
-// wraps contexts so their resources answer those strings for the current locale, else the app's own.
+// wraps contexts so their resources answer those strings for the current locale (or another locale of
+// its language), else the app's own.
 package dev.b3nedikt.restring
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
@@ -90,7 +90,6 @@ object Restring {
             RestringContext(super.createConfigurationContext(overrideConfiguration))
     }
 
-    @SuppressLint("DiscouragedApi")
     @Suppress("DEPRECATION")
     private class RestringResources(val base: Resources) :
         Resources(base.assets, base.displayMetrics, base.configuration) {

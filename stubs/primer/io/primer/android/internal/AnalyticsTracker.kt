@@ -1,4 +1,5 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface AnalyticsTracker
+/** A session that only records analytics events. */
+class AnalyticsTracker(config: RuntimeConfig = RuntimeConfig()) : BaseViewModel(config)

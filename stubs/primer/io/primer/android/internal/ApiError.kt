@@ -4,7 +4,7 @@ package io.primer.android.internal
 import okhttp3.Response
 import org.json.JSONObject
 
-class ApiError(val error: String, val description: String) {
+class ApiError(val error: String, val description: String, val diagnosticsId: String? = null) {
     companion object {
         /** Reads "errorId" and "description" from a JSON error body; the status code stands in when they are missing. */
         fun create(response: Response): ApiError {
@@ -16,7 +16,8 @@ class ApiError(val error: String, val description: String) {
             val error = json.optJSONObject("error") ?: json
             return ApiError(
                 error.optString("errorId", "http-${response.code}"),
-                error.optString("description", response.message)
+                error.optString("description", response.message),
+                error.optString("diagnosticsId").ifEmpty { null },
             )
         }
     }

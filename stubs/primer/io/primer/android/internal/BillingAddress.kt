@@ -1,4 +1,12 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface BillingAddress
+data class BillingAddress(
+    val firstName: String?,
+    val lastName: String?,
+    val addressLine1: String?,
+    val addressLine2: String?,
+    val postalCode: String?,
+    val city: String?,
+    val countryCode: String?,
+)

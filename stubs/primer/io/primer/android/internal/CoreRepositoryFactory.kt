@@ -1,4 +1,9 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface CoreRepositoryFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object CoreRepositoryFactory : (Scope, ParametersHolder) -> CoreRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = CoreRepository(scope.get())
+}

@@ -1,4 +1,9 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface CoreServiceFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object CoreServiceFactory : (Scope, ParametersHolder) -> CoreService {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = CoreService(scope.get())
+}

@@ -3,6 +3,6 @@ package io.primer.android.internal
 
 import org.json.JSONObject
 
-interface Deserializer<T> {
+fun interface Deserializer<T> {
     fun deserialize(t: JSONObject): T
 }

@@ -2,6 +2,6 @@
 package io.primer.android.internal
 
 enum class ImageStatus {
-    END,
-    START
+    START,
+    END
 }

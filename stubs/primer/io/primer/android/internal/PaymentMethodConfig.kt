@@ -1,4 +1,8 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface PaymentMethodConfig
+/** A payment method's configuration. */
+interface PaymentMethodConfig {
+    /** Its options, keyed by name; none by default. */
+    val options: Map<String, Any?>? get() = null
+}

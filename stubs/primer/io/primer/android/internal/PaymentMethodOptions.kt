@@ -1,4 +1,5 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface PaymentMethodOptions
+/** A payment method's options from the configuration, keyed by name. */
+class PaymentMethodOptions(val values: Map<String, Any?>)

@@ -1,4 +1,7 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface PrimerEnvironment
+enum class PrimerEnvironment {
+    PRODUCTION,
+    SANDBOX
+}

@@ -1,4 +1,5 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface RuntimeConfig
+/** Values a view model reads while running, keyed by name. */
+class RuntimeConfig(val values: Map<String, Any?> = emptyMap())

@@ -1,4 +1,14 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface SessionCollector
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Keeps the last session seen. */
+object SessionCollector : FlowCollector<Any?> {
+    var last: Any? = null
+        private set
+
+    override suspend fun emit(value: Any?) {
+        last = value
+    }
+}

@@ -1,4 +1,5 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-abstract class UiState
+/** Base of the Ui types; the constructor argument is not kept. */
+abstract class UiState(marker: Any?)

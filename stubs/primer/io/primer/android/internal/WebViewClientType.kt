@@ -1,4 +1,8 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-interface WebViewClientType
+/** How the web view of an asynchronous payment treats its redirects. */
+enum class WebViewClientType {
+    ASYNC,
+    CAPTURE
+}

@@ -36,11 +36,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         viewTypeBases.clear();
     }
 
-    /** The section that holds the row at this adapter position. */
-    public Section getSectionForPosition(int position) {
-        return sections.get(sectionIndexForPosition(position));
-    }
-
     /**
      * The item index within its section of the row at this adapter position; -1 for a header row.
      */
@@ -82,7 +77,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Section section = getSectionForPosition(position);
+        Section section = sections.get(sectionIndexForPosition(position));
         int positionInSection = getPositionInSection(position);
         if (positionInSection < 0) {
             section.onBindHeaderViewHolder(holder);

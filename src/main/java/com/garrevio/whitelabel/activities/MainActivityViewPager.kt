@@ -34,7 +34,7 @@ class MainActivityViewPager(context: Context, attrs: AttributeSet? = null) : Vie
      * Returning false while disabled lets the pager ignore scrollable children when deciding on a
      * drag.
      */
-    override fun canScroll(v: View?, checkV: Boolean, dx: Int, x: Int, y: Int): Boolean {
+    override fun canScroll(v: View, checkV: Boolean, dx: Int, x: Int, y: Int): Boolean {
         return isPagingEnabled && super.canScroll(v, checkV, dx, x, y)
     }
 }

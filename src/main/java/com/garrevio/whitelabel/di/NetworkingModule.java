@@ -23,7 +23,6 @@ import javax.inject.Singleton;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
@@ -79,7 +78,7 @@ public class NetworkingModule {
 				.downloader(new Downloader() {
 					@Override
 					public Downloader.Response load(Uri uri, int networkPolicy) throws IOException {
-						Response response = client.newCall(new Request.Builder().url(uri.toString()).build()).execute();
+						okhttp3.Response response = client.newCall(new Request.Builder().url(uri.toString()).build()).execute();
 						ResponseBody body = response.body();
 						if (!response.isSuccessful() || body == null) {
 							response.close();

@@ -49,7 +49,7 @@ abstract class VMModule {
     @Binds
     @IntoMap
     @ViewModelKey(F1OrderTypeFragmentVM::class)
-    abstract fun bindsChooseStoreFragmentVM(chooseStoreFragmentVM: F1OrderTypeFragmentVM): ViewModel
+    internal abstract fun bindsChooseStoreFragmentVM(chooseStoreFragmentVM: F1OrderTypeFragmentVM): ViewModel
 
     @Singleton
     @Binds

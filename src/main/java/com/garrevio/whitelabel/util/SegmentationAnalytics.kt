@@ -45,7 +45,7 @@ class SegmentationAnalytics @Inject constructor(
 
     fun trackEvent(eventName: String) {
         // Events are dropped entirely while segmentation is off.
-        if (constants.isSegmentationEnabled) {
+        if (constants.isSegmentationEnabled()) {
             Analytics.with(appContext).track(eventName)
         }
     }

@@ -1,6 +1,6 @@
 package io.primer.android.internal
 
-class ApiUrlResolver {
+internal class ApiUrlResolver {
     /**
      * Picks the PCI base URL for UrlTarget.PCI and the core URL for every other target; params are
      * accepted but never used in the result.

@@ -22,7 +22,7 @@ class CheckoutViewModel(
     private val isLoading = MutableLiveData(false)
     private val statusLiveData = MutableLiveData<Any>()
     private val sessionLiveData = MutableLiveData<BaseViewModel>()
-    private val resultTypeLiveData = MutableLiveData(ResultType.NONE)
+    val resultTypeLiveData = MutableLiveData(ResultType.NONE)
     private val errorLiveData = MutableLiveData<Void>()
     private val successLiveData = MutableLiveData<Void>()
     private val itemsLiveData = MutableLiveData<List<Any>>(listOf())
@@ -43,6 +43,9 @@ class CheckoutViewModel(
     private val cancelLiveData = MutableLiveData<Void>()
     private val validationLiveData = MutableLiveData<Void>()
     val validationState: LiveData<Void> = validationLiveData
+    @JvmField
+    val checkoutUnitLiveData = MutableLiveData<Unit>()
+    fun onPayerInfoCollected() = paypalLiveData.postValue(null)
 
     /**
      * Uses postValue, so this may run off the main thread, and observers see the changes later. A

@@ -5,5 +5,5 @@ internal class ConfigLookup(private val localConfigurationDataSource: Configurat
      * Uses the first matching payment method; null when none matches or options is null.
      */
     fun getOptionsByType(type: ComponentType) =
-        localConfigurationDataSource.getConfiguration().paymentMethods.firstOrNull { it.type == type }?.options
+        localConfigurationDataSource.getConfiguration().paymentMethods.firstOrNull { it.type == type.name }?.config?.options
 }

@@ -4,5 +4,5 @@ package io.primer.android.internal;
  * Two fields; NAME has ordinal 0 and DIAL_CODE ordinal 1.
  */
 public enum CountryField {
-  NAME, DIAL_CODE;
+  LOAD, REFRESH;
 }

@@ -23,7 +23,7 @@ public final class CountryListCollector implements FlowCollector<List<? extends 
   }
 
   @Override
-  public Object emit(List<? extends PaymentMethodOption> value, Continuation continuation) {
+  public Object emit(List<? extends PaymentMethodOption> value, Continuation<? super Unit> continuation) {
     MutableLiveData itemsLiveData = viewModel.itemsLiveData;
     // Capacity is the list's size, or 10 when the Iterable is not a Collection.
     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Continuation for a suspended emit. It stores the resume result and calls emit again with itself.
  */
-class EmitContinuation(
+internal class EmitContinuation(
     private val owner: DelegatingFlowCollector,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {

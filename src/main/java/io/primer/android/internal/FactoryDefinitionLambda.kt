@@ -4,7 +4,7 @@ import io.primer.android.data.settings.internal.PrimerConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FactoryDefinitionLambda :
+internal object FactoryDefinitionLambda :
     Function2<Scope, ParametersHolder, SessionConfigHandler> {
     /**
      * p2 is ignored; Koin's get throws if PrimerConfig or ConfigurationRepository isn't

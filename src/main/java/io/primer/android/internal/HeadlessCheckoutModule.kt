@@ -18,7 +18,7 @@ internal val HeadlessCheckoutModule =
             SessionDataStore()
         }
 
-        single<ConfigLookup> { ConfigLookup() }
+        single<ConfigLookup> { ConfigLookup(get()) }
         single<LocalDatabase> { LocalDatabase() }
 
         single<SettingsRepository> {
@@ -38,7 +38,7 @@ internal val HeadlessCheckoutModule =
 
         factory<ViewStateMapper> { ViewStateMapper() }
 
-        factory<DefaultSessionDefinition> { DefaultSessionDefinition() }
+        factory<EmptyMarker>(definition = defaultSessionDefinition)
 
         factory<AnalyticsTrackerDefinition> { AnalyticsTrackerDefinition() }
 

@@ -21,7 +21,7 @@ internal class IconMetaDataCollector(
                 keys = source.keys,
                 clientSession = source.clientSession,
                 environment = source.environment,
-                accountId = source.accountId,
+                accountId = source.primerAccountId,
                 paymentMethodsIcons = value,
             )
         )

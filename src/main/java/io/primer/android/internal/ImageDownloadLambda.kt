@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Request
 import okhttp3.Response
 
-class ImageDownloadLambda(
+internal class ImageDownloadLambda(
     private val repository: ImageRepository,
     private val config: PaymentMethodConfigDataResponse,
     private val urlAndColor: Pair<String, ImageColor>,

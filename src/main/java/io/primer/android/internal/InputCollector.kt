@@ -6,7 +6,9 @@ package io.primer.android.internal
  */
 class InputCollector {
 companion object {
-val instance by lazy { InputCollector() }
+@JvmField val lazyInstance = lazy { InputCollector() }
+val instance by lazyInstance
+@JvmField val HELPER = io.primer.android.internal.Companion()
 }
 
     val inputs:MutableList<InputValue> = mutableListOf()

@@ -1,5 +1,6 @@
 package io.primer.android.internal;
 
+import io.primer.android.data.payments.configure.PrimerInitializationData;
 import io.primer.android.data.settings.internal.PrimerConfig;
 
 public interface PaymentSessionFactory {

@@ -3,7 +3,7 @@ package io.primer.android.internal
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class PaypalOrderFlowLambda(
+internal class PaypalOrderFlowLambda(
     private val source: PaypalOrderInfoHolder,
     private val params: PaypalOrderParams
 ) {

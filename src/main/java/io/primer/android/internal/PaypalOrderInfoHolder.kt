@@ -4,6 +4,6 @@ package io.primer.android.internal
  * configurationDataSource is mutable so it can be swapped after construction.
  */
 internal class PaypalOrderInfoHolder(
-    private val remotePaypalOrderInfoDataSource: RemotePaypalOrderInfoDataSource,
+    val paypalOrderInfoDataSource: PaypalOrderInfoDataSource,
     internal var configurationDataSource: ConfigurationDataSource
 )

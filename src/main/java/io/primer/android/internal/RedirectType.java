@@ -9,9 +9,9 @@ public enum RedirectType {
     /**
      * Three redirect kinds; ordinal() follows declared order, 0 to 2.
      */
-    NATIVE_SDK,
+    PAYMENT_METHOD_SDK,
 
-    WEB_REDIRECT,
+    NATIVE_UI,
 
     UNKNOWN
 }

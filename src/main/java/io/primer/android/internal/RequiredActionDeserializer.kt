@@ -2,7 +2,7 @@ package io.primer.android.internal
 
 import org.json.JSONObject
 
-internal class RequiredActionDeserializer : Deserializer {
+internal class RequiredActionDeserializer : Deserializer<JsonSerializable> {
 
     override fun deserialize(jsonData: JSONObject): JsonSerializable {
         // valueOf throws IllegalArgumentException for an unknown name; a missing name or

@@ -1,6 +1,6 @@
 package io.primer.android.internal
 
-class ResultHandlerLambda(
+internal class ResultHandlerLambda(
     private val source: ThreeDsInteractor
 ) {
     /**

@@ -6,7 +6,7 @@ import io.primer.android.completion.PrimerResumeDecisionHandler
  * Data class, so instances with equal id, token and handler compare equal.
  */
 internal data class ResumeParams(
-        val id: String,
-        val token: String,
-        val resumeHandler: PrimerResumeDecisionHandler
+        val resumeId: String,
+        val resumeToken: String,
+        val handler: PrimerResumeDecisionHandler
 ) : Dismissible

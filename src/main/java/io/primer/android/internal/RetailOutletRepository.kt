@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  * lookups.
  */
 internal class RetailOutletRepository(
-    private val remoteRetailOutletBankDataSource: RemoteRetailOutletBankDataSource,
+    val remoteRetailOutletBankDataSource: RemoteRetailOutletBankDataSource,
     private val localRetailOutletDataSource: LocalRetailOutletDataSource,
     private val localConfigurationDataSource: ConfigurationDataSource,
     private val dispatcher: CoroutineDispatcher
 ) : PaypalTokenProvider {
 
     private var retailOutlet: RetailOutlet? = null
+    fun storeRetailOutlets(outlets: List<RetailOutletData>) = localRetailOutletDataSource.update(outlets)
 }

@@ -31,7 +31,7 @@ public final class TransactionFlowCollector implements FlowCollector<ThreeDsResu
 
     @Override
     public Object emit(ThreeDsResult value, Continuation continuation) {
-        ResponseCode responseCode = value.response.responseCode;
+        ResponseCode responseCode = value.response.getResponseCode();
         switch (ResponseCodeSwitchMap.$SwitchMap$io$primer$android$threeds$data$models$ResponseCode[responseCode.ordinal()]) {
             // Only codes mapped to case 1 post a result, and the transaction stays open.
             case 1:

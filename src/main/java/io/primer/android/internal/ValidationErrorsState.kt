@@ -3,4 +3,4 @@ package io.primer.android.internal
 /**
  * 29 is passed on to PaymentAction unchanged.
  */
-class ValidationErrorsState(val errors: List<BaseError>) : PaymentAction(29)
+internal class ValidationErrorsState(val errors: List<BaseError>) : PaymentAction(29)

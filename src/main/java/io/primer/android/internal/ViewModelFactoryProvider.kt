@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.primer.android.internal
 
 import androidx.fragment.app.Fragment

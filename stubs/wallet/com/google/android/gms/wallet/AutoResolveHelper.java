@@ -11,6 +11,8 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
+import java.lang.reflect.Method;
+
 public final class AutoResolveHelper {
     public static final int RESULT_ERROR = 1;
     private static final String EXTRA_STATUS = "com.google.android.gms.common.api.AutoResolveHelper.status";
@@ -37,13 +39,27 @@ public final class AutoResolveHelper {
                 data.putExtra(EXTRA_STATUS, status);
                 resultCode = RESULT_ERROR;
             }
-            try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                        .send(resultCode);
-            } catch (PendingIntent.CanceledException ignored) {
-                // The activity is gone, so no one waits for the result.
-            }
+            deliver(activity, requestCode, resultCode, data);
         });
+    }
+
+    private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {
+        PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        try {
+            if (result != null) {
+                result.send(resultCode);
+                return;
+            }
+            // No activity manager to route pending results (as under Robolectric): call the
+            // activity's onActivityResult directly, as the system would.
+            Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onActivityResult.setAccessible(true);
+            onActivityResult.invoke(activity, requestCode, resultCode, data);
+        } catch (PendingIntent.CanceledException e) {
+            // The activity is gone, so no one waits for the result.
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not deliver the Google Pay result", e);
+        }
     }
 
     /** The status of a RESULT_ERROR intent, or null. */

@@ -24,6 +24,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.functions.Action1;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
@@ -149,9 +150,9 @@ public class DeliveryLocationCache extends SerializedSubject<Integer, Integer> {
 	private void onDriverOrderUpdated() {
 		if (deliveryStatus == null) return;
 		if (deliveryStatus == DeliveryStatus.EN_ROUTE && showDriverLocationDialogPending) {
-			contextStack.queue().submit(new ExecutableAction<ActivityBase>() {
+			contextStack.queue().submit(new Action1<ActivityBase>() {
 				@Override
-				public void onActionReceiveActivity(ActivityBase activity) {
+				public void call(ActivityBase activity) {
 					// The flag is reset only when a non-driver screen receives the action, so the
 					// dialog stays pending while on DriverActivity.
 					if (activity instanceof DriverActivity) return; //Nothing to do here when we are on this activity

@@ -117,7 +117,7 @@ class LoyaltyWalkInFragment : FragmentBase() {
         // previous loop and keeps only one clock running per call to displayTime.
         timerJob = lifecycleScope.launchWhenStarted {
             binding.tvTime.text =
-                DateUtil.formatHourMinuteSecondsDayMonthYear.print(DateUtil.currentTime)
+                DateUtil.formatHourMinuteSecondsDayMonthYear.print(DateUtil.getCurrentTime())
             // The clock text is rewritten once a second; the job pauses while the fragment is
             // below STARTED and resumes afterwards.
             delay(1000)

@@ -46,8 +46,8 @@ class AccountDeletionPresenter @Inject constructor(
                     res.result?.status != null
                 )
             },
-            showErrorDialogIfFails = false,
-            onFailed = {
+            false,
+            {
                 onResult.call(false)
             }
         )
@@ -75,8 +75,8 @@ class AccountDeletionPresenter @Inject constructor(
                     )
                 }
             },
-            showErrorDialogIfFails = false,
-            onFailed = {
+            false,
+            {
                 onCompletedStatus.call("Ups, something went wrong. Please try again later!")
             }
         )

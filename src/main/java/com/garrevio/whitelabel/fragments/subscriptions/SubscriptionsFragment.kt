@@ -113,7 +113,7 @@ class SubscriptionsFragment : FragmentBase() {
                 binding.tvNoSubscriptions.visible()
                 binding.rvSubscriptions.gone()
 
-            }, handleError = false, error = {
+            }, false, {
                 progressStack.remove(tag)
             })
     }
@@ -192,7 +192,7 @@ class SubscriptionsFragment : FragmentBase() {
                     openPhoneDialer(storePhoneNumber)
                 }, null)
 
-            }, true, error = {
+            }, true, {
                 progressStack.remove(reactivatingTag)
             })
     }
@@ -260,7 +260,7 @@ class SubscriptionsFragment : FragmentBase() {
                 }, null)
 
 
-            },true, error = {
+            },true, {
                 progressStack.remove(cancelingSubScriptionTag)
             })
     }

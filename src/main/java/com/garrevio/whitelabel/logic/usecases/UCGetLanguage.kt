@@ -139,7 +139,7 @@ class UCGetLanguage(
         }
 
         //convert language tag to java Local object
-        val local = getLocale(languageCode)
+        val local = languageCode.getLocale()
 
         //extract values from Strings array as we don't care about checksum within values
         val valueJson = languageJSON.get("values").asJsonObject

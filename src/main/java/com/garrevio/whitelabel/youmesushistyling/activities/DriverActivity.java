@@ -60,9 +60,9 @@ public class DriverActivity extends YMSActivityBase {
     private static final String EXTRA_SHIFT_START = "shiftStart";
 
     /**
-     * Set when the start screen, which loads the session and driver settings, opened this screen
-     * in this process. Otherwise (a restarted process, a tap on a notification) the session is
-     * restored first.
+     * Set when redirect opened this screen in this process, from a screen whose session and
+     * driver settings are loaded. Otherwise (a restarted process, a tap on a notification) the
+     * session is restored first.
      */
     private static boolean sessionLoadedInThisProcess;
 
@@ -101,6 +101,7 @@ public class DriverActivity extends YMSActivityBase {
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
+            if (!(binder instanceof LocationUpdatesService.LocalBinder)) return;
             mService = ((LocationUpdatesService.LocalBinder) binder).getService();
             mService.requestLocationUpdates();
         }
@@ -134,7 +135,7 @@ public class DriverActivity extends YMSActivityBase {
 
         locationUpdatesPresenter = new LocationUpdatesPresenter();
 
-        // Opened from the start screen, not recreated: the shift starts now.
+        // Opened through redirect, not recreated: the shift starts now.
         startingShift = savedInstanceState == null && getIntent().getBooleanExtra(EXTRA_SHIFT_START, false);
         if (startingShift) sessionLoadedInThisProcess = true;
     }

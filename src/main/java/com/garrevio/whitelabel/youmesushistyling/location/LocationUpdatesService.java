@@ -74,10 +74,6 @@ public class LocationUpdatesService extends Service {
         return START_NOT_STICKY;
     }
 
-    public boolean isRequestingLocationUpdates() {
-        return requestingUpdates;
-    }
-
     /**
      * Does nothing without the location permission, or when updates are already on.
      */
@@ -126,7 +122,7 @@ public class LocationUpdatesService extends Service {
         return new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(getString(R.string.driver_location_updates_notification))
+                .setContentText("Sharing your location while on shift")
                 .setOngoing(true)
                 .setContentIntent(contentIntent)
                 .build();

@@ -2,8 +2,6 @@ package com.garrevio.whitelabel.youmesushistyling.support;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.garrevio.whitelabel.youmesushistyling.fragments.YMSFragmentBase;
 
 /**
@@ -13,7 +11,7 @@ import com.garrevio.whitelabel.youmesushistyling.fragments.YMSFragmentBase;
  */
 public class YMSTabFragmentEvent {
     private int tabIndex;
-    private Fragment previousFragment;
+    private String previousFragment;
     private Bundle argsPrevious;
     private Bundle args;
     private String targetFragmentClass;
@@ -23,8 +21,11 @@ public class YMSTabFragmentEvent {
     private boolean historyGoBackToPrevious;
     private boolean historyGoBackToFirst;
 
+    /**
+     * The fragment being left, kept by class name for the tab's history.
+     */
     public YMSTabFragmentEvent setPrevious(YMSFragmentBase previous) {
-        this.previousFragment = previous;
+        this.previousFragment = previous == null ? null : previous.getClass().getName();
         return this;
     }
 
@@ -58,11 +59,6 @@ public class YMSTabFragmentEvent {
         return this;
     }
 
-    public YMSTabFragmentEvent historyGoBackToFirst() {
-        this.historyGoBackToFirst = true;
-        return this;
-    }
-
     public int getFragmentPosition() {
         return tabIndex;
     }
@@ -75,7 +71,7 @@ public class YMSTabFragmentEvent {
         return historyRemoveLast;
     }
 
-    public Fragment getPreviousFragment() {
+    public String getPreviousFragment() {
         return previousFragment;
     }
 

@@ -1,4 +1,9 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.components.ui.assets
 
-interface ImageColor
+/** Which variant of a payment method's logo. */
+enum class ImageColor {
+    COLORED,
+    LIGHT,
+    DARK
+}

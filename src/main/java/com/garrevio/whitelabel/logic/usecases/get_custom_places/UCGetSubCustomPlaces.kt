@@ -9,7 +9,7 @@ import rx.Single
 
 class UCGetSubCustomPlaces @Inject constructor(
     useCaseDependencies: UseCaseDependencies
-) : UseCase<UCGetSubCustomPlaces.Request, List<CustomPlace>?>(
+) : UseCase<UCGetSubCustomPlaces.Request, @JvmSuppressWildcards List<CustomPlace>?>(
     useCaseDependencies,
     "getStoreCustomplaceSubs.json"
 ) {

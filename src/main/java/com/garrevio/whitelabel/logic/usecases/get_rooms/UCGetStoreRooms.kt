@@ -12,7 +12,7 @@ import rx.Single
 @Singleton
 class UCGetStoreRooms @Inject constructor(
     useCaseDependencies: UseCaseDependencies
-) : UseCase(useCaseDependencies, "getStoreRooms.json") {
+) : UseCase<Any, Array<String?>>(useCaseDependencies, "getStoreRooms.json") {
 
     /**
      * Any non-Number request throws ClassCastException here, and a fractional value is truncated

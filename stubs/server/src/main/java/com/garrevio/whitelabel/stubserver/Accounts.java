@@ -289,7 +289,8 @@ final class Accounts {
             Data.Session s = c.session();
             if (m == null || s.basket.lines.isEmpty()) return Baskets.basketReply(c, m == null ? "Please log in" : "Your basket is empty");
             if (m.subscription == null)
-                m.subscription = o("id", String.valueOf(c.data.nextId++), "created_at", Instant.now().toString(), "_cycle", "weekly");
+                m.subscription = o("id", String.valueOf(c.data.nextId++), "created_at", Instant.now().toString());
+            m.subscription.addProperty("_cycle", s.subscriptionType != null ? s.subscriptionType : s(m.subscription, "_cycle", "weekly"));
             m.subscription.remove("cancelled_at");
             m.subscription.addProperty("updated_at", Instant.now().toString());
             m.subscription.addProperty("_storeId", s.storeId);
@@ -382,9 +383,9 @@ final class Accounts {
         if (!sub.has("order_id")) sub.addProperty("order_id", "");
         if (!sub.has("stripe_subscription_id")) sub.addProperty("stripe_subscription_id", "");
         if (!sub.has("updated_at")) sub.addProperty("updated_at", s(sub, "created_at"));
-        sub.add("address_shipping", o("type", "shipping", "firstname", s(bill, "firstName"), "lastname", s(bill, "lastName"),
-                "address1", s(bill, "addressLine1"), "address2", s(bill, "addressLine2"), "city", s(bill, "town"), "state", "",
-                "country", s(bill, "country"), "postcode", s(bill, "postcode")));
+        sub.add("address_shipping", o("type", "shipping", "firstname", s(bill, "firstName", ""), "lastname", s(bill, "lastName", ""),
+                "address1", s(bill, "addressLine1", ""), "address2", s(bill, "addressLine2", ""), "address3", "", "address4", "", "address5", "",
+                "city", s(bill, "town", ""), "state", "", "country", s(bill, "country", ""), "postcode", s(bill, "postcode", "")));
         sub.add("order", o("cost_total", String.valueOf(d(m.subscription, "_total", 0)),
                 "info", o("email", m.email, "contact_no", s(bill, "telephone", ""), "mobile_no", s(bill, "telephone", ""), "message", ""), "items", items));
         return sub;

@@ -22,6 +22,9 @@ import java.util.Objects;
 import java.util.TreeMap;
 
 final class Baskets {
+    /** The message code that makes the app show its out-of-stock dialog. */
+    static final String INSUFFICIENT_STOCK = "INSUFFICIENT_STOCK";
+
     private Baskets() {
     }
 
@@ -88,7 +91,8 @@ final class Baskets {
     /** SimpleBasketResponse: status, message on failure, and the basket either way. */
     static JsonObject basketReply(Call c, String error, Object... extra) {
         JsonObject res = error == null ? ok(extra) : fail(error, extra);
-        res.add("basket", json(c.data, c.session()));
+        // A basket names its store, which the app then selects; with no store chosen yet a failure carries none.
+        if (error == null || c.session().storeId != null) res.add("basket", json(c.data, c.session()));
         return env(c, res);
     }
 
@@ -214,12 +218,7 @@ final class Baskets {
         if (left == null) return null;
         int inBasket = 0;
         for (Data.Line l : s.basket.lines) if (l.itemId == itemId) inBasket += l.quantity;
-        return inBasket + delta > left ? SimpleBasket.INSUFFICIENT_STOCK : null;
-    }
-
-    /** Holder of the app's message code constant. */
-    static final class SimpleBasket {
-        static final String INSUFFICIENT_STOCK = "INSUFFICIENT_STOCK";
+        return inBasket + delta > left ? INSUFFICIENT_STOCK : null;
     }
 
     static JsonObject size(JsonObject it, Integer id) {

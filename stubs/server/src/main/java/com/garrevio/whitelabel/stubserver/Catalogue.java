@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 final class Catalogue {
     private Catalogue() {
@@ -241,6 +242,7 @@ final class Catalogue {
         s.storeId = st.id;
         s.method = method;
         s.device = s(c.req, "deviceIdentifier", s.device);
+        s.subscriptionType = s(c.req, "subscriptionType", s.subscriptionType);
         Baskets.dropIncompatible(c.data, s);
         JsonObject res = ok("storeProfiles", List.of(st.profileJson()), "stores", List.of(st.locationData(s.postcode, s.lat, s.lng)),
                 "basket", Baskets.json(c.data, s));
@@ -421,7 +423,7 @@ final class Catalogue {
             if (s.storeId == null) conflicts.add("Please choose a store first");
             if (!conflicts.isEmpty() && !b(c.req, "ignoreConflicts")) res.add("conflicts", tree(conflicts));
             else if (s.storeId != null) {
-                String err = Baskets.add(c.data, s, itemId, null, new java.util.TreeMap<>(), 1, null, false, null);
+                String err = Baskets.add(c.data, s, itemId, null, new TreeMap<>(), 1, null, false, null);
                 if (err == null) res.addProperty("addedItemId", itemId);
                 else res.add("conflicts", tree(List.of(err)));
             }

@@ -200,6 +200,11 @@ public final class Data {
             if (table.size() > 0) p.add("tableTimes", o("date", today.toString(), "times", table));
             put(p, "next_open_collection_iso", nextOpen("collection"));
             put(p, "next_open_delivery_iso", nextOpen("delivery"));
+            String[] sale = s(hours, "restrictedSale", "").split("-");
+            if (sale.length == 2) {
+                put(p, "saleStartTimeForRestrictedItems", ISO.format(at(today, sale[0])));
+                put(p, "saleEndTimeForRestrictedItems", ISO.format(at(today, sale[1])));
+            }
             if (customPlaces.size() > 0) {
                 JsonObject known = new JsonObject();
                 for (JsonElement c : customPlaces) known.add(s(c.getAsJsonObject(), "id"), pub(c));
@@ -321,7 +326,7 @@ public final class Data {
 
     static final class Session {
         final String token;
-        String memberId, method = "delivery", postcode, device, registerId, table, room, customPlace;
+        String memberId, method = "delivery", postcode, device, registerId, table, room, customPlace, subscriptionType;
         Integer storeId, deliveryAddressId;
         Double lat, lng;
         JsonObject billing, delivery;

@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 final class Orders {
     private Orders() {
@@ -128,7 +129,7 @@ final class Orders {
             String date = orderDate == null ? today : orderDate;
             boolean offered = false;
             try {
-                for (java.time.ZonedDateTime[] slot : Catalogue.slots(c.data, st, method, LocalDate.parse(date)))
+                for (ZonedDateTime[] slot : Catalogue.slots(c.data, st, method, LocalDate.parse(date)))
                     offered |= Catalogue.slotKey(slot[0]).equals(key);
             } catch (RuntimeException bad) {
                 return env(c, fail("Invalid order date"));
@@ -137,7 +138,7 @@ final class Orders {
                 return env(c, fail(null, "store_time_slot_full", true));
         }
         for (Data.Line l : s.basket.lines)
-            if (Baskets.stockCheck(c.data, s, l.itemId, 0) != null) return env(c, fail(Baskets.SimpleBasket.INSUFFICIENT_STOCK));
+            if (Baskets.stockCheck(c.data, s, l.itemId, 0) != null) return env(c, fail(Baskets.INSUFFICIENT_STOCK));
         double total = d(basket, "cost_total", 0);
         int pointsForGateway = 0;
         switch (gateway) {
@@ -171,7 +172,7 @@ final class Orders {
         o.message = s(c.req, "orderMessage");
         o.asap = asap;
         o.requestedDate = orderDate == null ? today : orderDate;
-        o.requestedTime = asap ? Catalogue.slotKey(java.time.ZonedDateTime.now(st.zone)) : orderTime;
+        o.requestedTime = asap ? Catalogue.slotKey(ZonedDateTime.now(st.zone)) : orderTime;
         o.table = s(c.req, "selectedTable");
         o.room = s(c.req, "selectedRoomName");
         o.customPlace = s(c.req, "selectedCustomPlaceName");
@@ -350,12 +351,18 @@ final class Orders {
         if (o == null) return env(c, fail("Order not found"));
         Data.StoreRec st = c.data.store(o.storeId);
         if (b(c.req, "clearBasket")) s.basket.clear();
+        if (s.postcode == null && o.deliveryAddress != null && o.method.startsWith("delivery")) {
+            s.delivery = o.deliveryAddress.deepCopy();
+            s.postcode = s(o.deliveryAddress, "postcode");
+            s.lat = o.lat;
+            s.lng = o.lng;
+        }
         s.storeId = o.storeId;
         String method = s(c.req, "deliveryMethodType", o.method);
         s.method = b(c.req, "is_table_order_to_room") ? "room_ordering" : method;
         for (Data.Line l : o.lines) {
             JsonObject it = c.data.items.get(l.itemId);
-            String err = it == null ? "gone" : Baskets.add(c.data, s, l.itemId, l.sizeId, new java.util.TreeMap<>(l.options), l.quantity, l.instructions, l.reward, l.weekday);
+            String err = it == null ? "gone" : Baskets.add(c.data, s, l.itemId, l.sizeId, new TreeMap<>(l.options), l.quantity, l.instructions, l.reward, l.weekday);
             if (err != null) s.basket.itemRemoved = true;
         }
         return env(c, ok("storeProfile", st.profileJson(), "basket", Baskets.json(c.data, s)));

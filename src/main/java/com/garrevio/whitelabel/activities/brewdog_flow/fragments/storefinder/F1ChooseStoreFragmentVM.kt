@@ -314,7 +314,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
         // none.
         selectedStore = storeCache.getSelectedStore() ?: selectedStore
         if (selectedStore != null) {
-            val datetime = DateUtil.currentTime
+            val datetime = DateUtil.getCurrentTime()
             // A store that delivers by agent, now or later today, sends the user through the
             // redirect flow instead of the normal selection.
             var canDeliver = storeHelper.acceptsOrders(selectedStore!!, OrderMethod.DELIVERY_BY_AGENT, datetime)
@@ -476,7 +476,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
     }
 
     fun getOpeningAtString(openingTime: DateTime): String {
-        val currentDate = DateUtil.currentTime.toLocalDate()
+        val currentDate = DateUtil.getCurrentTime().toLocalDate()
         // The comparison uses calendar dates, so 00:30 tomorrow counts as "tomorrow" even if it is
         // less than an hour away.
         return if (currentDate.plusDays(1) == openingTime.toLocalDate()) {

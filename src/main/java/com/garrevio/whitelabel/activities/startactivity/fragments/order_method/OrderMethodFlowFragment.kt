@@ -707,7 +707,7 @@ class OrderMethodFlowFragment : Fragment(), OrderMethodPickerDialog.DeliveryPick
         )
     }
 
-    override fun onDeliveryAgentSelected(url: String?) {
+    override fun onDeliveryAgentSelected(url: String) {
         Util.openUrlInBrowser(
             activity as Context?,
             url

@@ -108,7 +108,7 @@ class StoreViewHolder(
 
         if (showEarliestCollection) {
             val formatter = DateUtil.formatHourMinute
-            val now = DateUtil.currentTime
+            val now = DateUtil.getCurrentTime()
             var earliestTime: String? = null
             store.timeTableToday?.timeSegmentsCollection?.let {
                 // Without POS times, collection is only offered if now falls strictly inside a

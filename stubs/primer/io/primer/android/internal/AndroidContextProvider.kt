@@ -1,0 +1,8 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+import android.content.Context
+
+class AndroidContextProvider(context: Context) {
+    val applicationContext: Context = context.applicationContext ?: context
+}

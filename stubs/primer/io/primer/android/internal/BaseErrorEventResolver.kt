@@ -1,0 +1,7 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+/** Reports an error of the given session stage. */
+fun interface BaseErrorEventResolver {
+    fun resolve(error: Throwable, intent: PrimerSessionIntentRequestType)
+}

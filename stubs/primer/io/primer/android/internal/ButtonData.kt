@@ -1,0 +1,5 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+/** How a payment method's button looks. */
+data class ButtonData(val backgroundColor: String?, val text: String?) : JsonSerializable

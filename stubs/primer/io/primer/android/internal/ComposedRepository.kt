@@ -1,0 +1,8 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+class ComposedRepository(
+    val configProvider: ConfigProvider,
+    val clientSessionProvider: ClientSessionProvider,
+    val paypalTokenProvider: PaypalTokenProvider,
+)

@@ -1,0 +1,7 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+/** Holds the checkout configuration once it is loaded. */
+internal interface ConfigurationDataSource {
+    fun getConfiguration(): ConfigurationDataResponse
+}

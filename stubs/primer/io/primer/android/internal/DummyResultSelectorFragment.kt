@@ -1,0 +1,7 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+import androidx.fragment.app.Fragment
+
+/** An empty result screen. */
+class DummyResultSelectorFragment : Fragment()

@@ -1,0 +1,11 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Forwards the values that are not null. */
+class FilteredFlowCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value != null) downstream.emit(value)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+import org.json.JSONObject
+
+/** A telemetry event of the type with ordinal 4; its JSON is kept as received. */
+class FourEvent(val json: JSONObject) : JsonSerializable {
+    companion object {
+        val deserializer = Deserializer { FourEvent(it) }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+/** State of an input field. */
+enum class InputState {
+    EMPTY,
+    FOCUSED,
+    FILLED,
+    ERROR
+}

@@ -1,0 +1,9 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class ProgressStateViewModel : ViewModel() {
+    val progressState = MutableLiveData<ProgressState?>()
+}

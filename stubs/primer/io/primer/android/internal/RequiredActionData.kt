@@ -1,0 +1,4 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+data class RequiredActionData(val name: RequiredActionName, val description: String, val clientToken: String?) : JsonSerializable

@@ -1,0 +1,8 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+enum class RequiredActionName {
+    USE_PRIMER_SDK,
+    PROCESS_3DS,
+    PAYMENT_METHOD_VOUCHER
+}

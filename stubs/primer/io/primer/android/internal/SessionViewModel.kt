@@ -1,0 +1,10 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class SessionViewModel(val sessionRepository: SessionRepository) : ViewModel() {
+    val session = MutableLiveData<Any?>()
+    val error = MutableLiveData<Throwable?>()
+}

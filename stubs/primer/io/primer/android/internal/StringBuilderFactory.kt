@@ -1,0 +1,7 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+object StringBuilderFactory {
+    @JvmStatic
+    fun create(start: String): StringBuilder = StringBuilder(start)
+}

@@ -1,0 +1,6 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal
+
+class VaultRepository(val remoteDataSource: RemoteDataSource) {
+    class RemoteDataSource(val httpClient: HttpClient)
+}
