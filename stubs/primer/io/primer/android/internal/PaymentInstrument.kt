@@ -15,6 +15,7 @@ internal data class PaymentInstrument(
     val token: String? = null,
     val details: Map.Entry<String, String>? = null,
     val components: List<FlowValue.Item> = emptyList(),
+    val configList: List<PaymentMethodConfigDataResponse> = emptyList(),
 ) {
     fun toFlowValue(): FlowValue = FlowValue(components)
 }

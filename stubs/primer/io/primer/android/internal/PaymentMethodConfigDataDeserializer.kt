@@ -9,8 +9,7 @@ internal class PaymentMethodConfigDataDeserializer : Deserializer<PaymentMethodC
         return PaymentMethodConfigDataResponse(
             t.readOptionalString("id"),
             t.readOptionalString("name"),
-            PaymentMethodImplementationType.values().firstOrNull { it.name == t.optString("implementationType") }
-                ?: PaymentMethodImplementationType.UNKNOWN,
+            RedirectType.values().firstOrNull { it.name == t.optString("implementationType") } ?: RedirectType.UNKNOWN,
             t.getString("type"),
             options,
             t.optJSONObject("displayMetadata")?.let { ButtonDataDeserializer().deserialize(it) },

@@ -2,4 +2,6 @@
 package io.primer.android.internal
 
 /** A payment method's options from the configuration, keyed by name. */
-class PaymentMethodOptions(val values: Map<String, Any?>)
+class PaymentMethodOptions(val values: Map<String, Any?>) {
+    val merchantAccountId: String? get() = values["merchantAccountId"] as? String
+}

@@ -1,8 +1,9 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
+/** What the server asks the app to do next, by the name it sends. */
 enum class RequiredActionName {
-    USE_PRIMER_SDK,
-    PROCESS_3DS,
-    PAYMENT_METHOD_VOUCHER
+    AUTHENTICATE,
+    SHOW_VOUCHER,
+    CONTINUE
 }

@@ -10,8 +10,8 @@ public final class ResponseCodeSwitchMap {
     static {
         int[] map = new int[ResponseCode.values().length];
         map[ResponseCode.CHALLENGE.ordinal()] = 1;
-        map[ResponseCode.AUTH_SUCCESS.ordinal()] = 2;
-        map[ResponseCode.AUTH_FAILED.ordinal()] = 2;
+        map[ResponseCode.AUTHENTICATED.ordinal()] = 2;
+        map[ResponseCode.NOT_AUTHENTICATED.ordinal()] = 2;
         map[ResponseCode.SKIPPED.ordinal()] = 2;
         $SwitchMap$io$primer$android$threeds$data$models$ResponseCode = map;
     }

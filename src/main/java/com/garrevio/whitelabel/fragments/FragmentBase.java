@@ -319,7 +319,7 @@ public abstract class FragmentBase extends Fragment {
         return new ViewModelProvider(this, viewModelFactory).get(viewModelClass);
     }
 
-    public void setBackgroundForViews(View view, int[] ids) {
+    public void setBackgroundForViews(View view, int... ids) {
         // The black backgrounds are only applied when the business profile enables the GDK style.
         // Every id must exist in view, or findViewById returns null.
         if(!bProfile.useGdkStyle) {

@@ -1,6 +1,7 @@
 package io.primer.android.internal
 
-data class ApayaSession(
+internal data class ApayaSession(
     val redirectUrl: String,
     val token: String,
+    val config: PaymentMethodConfigDataResponse,
 )

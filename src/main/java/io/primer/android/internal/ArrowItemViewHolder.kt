@@ -17,7 +17,7 @@ internal class ArrowItemViewHolder(
 
         // Puts the arrow only at the end position, tinted with the theme's default input text
         // color for the current dark-mode setting.
-        binding.name.setCompoundDrawables(
+        binding.label.setCompoundDrawables(
             0,
             0,
             R.drawable.ic_arrow_right,

@@ -10,7 +10,7 @@ internal class CardFormFragmentFactory(receiver: Any?) : FunctionReferenceImpl(
   "newInstance()Lio/primer/android/ui/fragments/CardFormFragment;",
   0
 ),
-  Function0<CardFormFragment> {
+  Function0<Any?> {
   override fun invoke(): CardFormFragment {
     // The receiver must be the CardFormFragment companion, or this cast throws ClassCastException.
     return (boundReceiver as CardFormFragment.Companion).newInstance()

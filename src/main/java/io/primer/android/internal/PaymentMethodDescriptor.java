@@ -3,7 +3,7 @@ package io.primer.android.internal;
 /**
  * Exposes a method's configuration, its enabled flag and its type as a plain string.
  */
-public interface PaymentMethodDescriptor {
+public interface PaymentMethodDescriptor extends PaymentMethodSource {
     PaymentMethodConfig getConfig();
 
     boolean isEnabled();

@@ -14,7 +14,7 @@ internal class PaymentMethodLoadingFragmentFactory(receiver: Any?) :
         "newInstance()Lio/primer/android/ui/fragments/PaymentMethodLoadingFragment;",
         0
     ),
-    Function0<PaymentMethodLoadingFragment> {
+    Function0<Any?> {
     override fun invoke(): PaymentMethodLoadingFragment {
         // The receiver must be the PaymentMethodLoadingFragment companion, or this cast throws
         // ClassCastException.

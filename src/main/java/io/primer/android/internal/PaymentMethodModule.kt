@@ -2,7 +2,7 @@ package io.primer.android.internal
 
 import android.content.Context
 
-internal class PaymentMethodModule(private val source: PaymentMethodSource) : PaymentModule {
+internal class PaymentMethodModule(private val source: PaymentMethodSource) : PaymentModule, PaymentMethodConfig {
 
     /**
      * This module needs no initialization or availability checks.

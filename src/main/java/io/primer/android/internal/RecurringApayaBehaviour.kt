@@ -2,7 +2,7 @@ package io.primer.android.internal
 
 import android.net.Uri
 
-data class RecurringApayaBehaviour(val apaya: ApayaSession) : RecurringBehaviourBase() {
+internal data class RecurringApayaBehaviour(val apaya: ApayaSession) : RecurringBehaviourBase() {
 
     override fun startRecurring(cancelUrl: String, returnUrl: String) {
         val config = apaya.config

@@ -1,6 +1,6 @@
 package io.primer.android.internal
 
-internal class ResultHandlerLambda(
+class ResultHandlerLambda(
     private val source: ThreeDsInteractor
 ) {
     /**

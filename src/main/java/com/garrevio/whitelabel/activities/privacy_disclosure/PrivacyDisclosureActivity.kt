@@ -229,7 +229,7 @@ class PrivacyDisclosureActivity : ActivityBase() {
     fun onAnalyticsSkipped() {
         // This flag is marked whether analytics is skipped or accepted, so the screen counts as
         // shown either way.
-        privacyPolicyFlags.isShowedAnalyticsAndCrashlytics()
+        privacyPolicyFlags.isShowedAnalyticsAndCrashlytics
         // Collection is turned off to record that the user declined.
         FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false) //set user consent.
         binding.vpPrivacyPolicies.currentItem = binding.vpPrivacyPolicies.currentItem + 1
@@ -237,20 +237,20 @@ class PrivacyDisclosureActivity : ActivityBase() {
     
 
     fun setOnAnalyticsAccepted() {
-        privacyPolicyFlags.isShowedAnalyticsAndCrashlytics()
+        privacyPolicyFlags.isShowedAnalyticsAndCrashlytics
         // Collection is turned on to record that the user agreed.
         FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true) //set user consent.
         binding.vpPrivacyPolicies.currentItem = binding.vpPrivacyPolicies.currentItem + 1
     }
 
     fun onSkipNotifications() {
-        privacyPolicyFlags.isShowedNotifications()
+        privacyPolicyFlags.isShowedNotifications
         binding.vpPrivacyPolicies.currentItem = binding.vpPrivacyPolicies.currentItem + 1
     }
 
     fun setOnEnableNotifications() {
         binding.vpPrivacyPolicies.currentItem = binding.vpPrivacyPolicies.currentItem + 1
-        privacyPolicyFlags.isShowedNotifications()
+        privacyPolicyFlags.isShowedNotifications
     }
 
     fun onNext() {
@@ -258,14 +258,14 @@ class PrivacyDisclosureActivity : ActivityBase() {
     }
 
     fun onSkipRequestLocationPermissions() {
-        privacyPolicyFlags.isShowedLocationPermissions()
+        privacyPolicyFlags.isShowedLocationPermissions
         binding.vpPrivacyPolicies.currentItem = binding.vpPrivacyPolicies.currentItem + 1
     }
 
     fun onRequestLocationPermissions() {
         // The flag is set before the system prompt, so it stays set even if the prompt is
         // dismissed.
-        privacyPolicyFlags.isShowedLocationPermissions()
+        privacyPolicyFlags.isShowedLocationPermissions
         activityResultLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
     }
 

@@ -238,7 +238,7 @@ public final class DeliveryAddressFragment extends FragmentBase {
             else
                 countryCode = businessProfile.countryDetectedServerSide;
 
-            autoCompleteUtil = new AutoCompleteUtil.Builder.Builder_2(etAddress1)
+            autoCompleteUtil = new AutoCompleteUtil.Builder.Builder(etAddress1)
                     .setThreshold(constants.autocompleteThreshold)
                     .setRecyclerView(rvAutocompletePlaces)
                     .setCountryLimit(countryCode)

@@ -453,7 +453,7 @@ public final class UserDetailsFragment extends FragmentBase {
         if (this.businessProfile.useGooglePlacesForBillingAddress) {
             this.adapter = new AutocompletePlaceAdapter(this::onAutocompleteClicked, styleConstants.COLOR_BASE_LIGHTER.get());
 
-            this.autoCompleteUtil = new AutoCompleteUtil.Builder.Builder_2(etAddress1)
+            this.autoCompleteUtil = new AutoCompleteUtil.Builder.Builder(etAddress1)
                     .setThreshold(this.constants.autocompleteThreshold)
                     .setRecyclerView(rvAutocompletePlaces)
                     .updateAutoCompleteAdapterItems(this.adapter::update)

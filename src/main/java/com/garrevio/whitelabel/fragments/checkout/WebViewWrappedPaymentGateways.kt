@@ -466,7 +466,7 @@ class WebViewWrappedPaymentGateways : FragmentBase() {
 
     fun verificationRequest(){
         val request = UCConfirmPayPalPayment.Request(ordersCache.freshOrderId ?: -1)
-        ioToMain(ucConfirmPayPalPayment.requestRaw(request)).subscribe {
+        ucConfirmPayPalPayment.requestRaw(request).ioToMain().subscribe {
             if (it.status) {
                 if (businessProfile.orderTimeModel == OrderTimeModel.SUBSCRIPTION) {
                     performUiEventToHistoryFrag(BasketFragment::class.java)

@@ -87,9 +87,9 @@ public class CuisinePickerFragment extends DialogFragment {
         int color = styleConstants.COLOR_BASE_LIGHTER.get();
         binding.toolbar.setBackgroundColor(color);
         binding.toolbar.setNavigationOnClickListener(v -> close());
-        binding.tvTitle.setText(R.string.cuisine_picker_title);
-        binding.tvClear.setText(R.string.cuisine_picker_clear);
-        binding.tvDone.setText(R.string.cuisine_picker_done);
+        binding.tvTitle.setText(R.string.cuisine_filter_toolbar_title);
+        binding.tvClear.setText(R.string.cuisine_filter_toolbar_clear);
+        binding.tvDone.setText(R.string.cuisine_filter_toolbar_done);
 
         HashMap<Integer, String> storeTypes = storeCache.getStoreTypes();
         if (storeTypes != null)

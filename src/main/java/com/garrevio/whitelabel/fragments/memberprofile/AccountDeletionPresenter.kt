@@ -61,7 +61,7 @@ class AccountDeletionPresenter @Inject constructor(
         val request = ucSubmitAccountDeletionCode.requestAsync(code)
         request.subscribe(
             { res ->
-                val success = res.result != null && res.result.status
+                val success = res.result?.status == true
                 // A missing result counts as failure, so the local caches are cleared only after
                 // the server confirms the deletion.
                 if(success){
@@ -71,7 +71,7 @@ class AccountDeletionPresenter @Inject constructor(
                     onCompletedStatus.call(null)
                 }else if(res.result?.message != null){
                     onCompletedStatus.call(
-                        res.result.message
+                        res.result?.message
                     )
                 }
             },

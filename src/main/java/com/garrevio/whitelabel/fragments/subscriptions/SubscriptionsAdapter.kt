@@ -171,7 +171,7 @@ class SubscriptionsAdapter(private val currencyCode: String, private val baseCol
             // gives 12.345. A total that does not parse is shown as the raw string. The currency
             // code is prefixed with no separator.
             tvTotal.text = currencyCode + try {
-                roundDownToDecimals(subscription.order.total.toDouble(), 3).toString()
+                subscription.order.total.toDouble().roundDownToDecimals(3).toString()
             } catch (e: NumberFormatException) {
                 subscription.order.total
             }

@@ -3,5 +3,9 @@ package io.primer.android.data.settings.internal
 
 import io.primer.android.data.settings.PrimerSettings
 
-/** The SDK's configuration: the integrator's settings. */
-class PrimerConfig(val settings: PrimerSettings = PrimerSettings())
+/** The SDK's configuration: the integrator's settings, and the payment method asked for, if only one. */
+class PrimerConfig(val settings: PrimerSettings = PrimerSettings(), val intent: Intent = Intent()) {
+    fun isStandalonePaymentMethod(): Boolean = intent.paymentMethod != null
+
+    data class Intent(val paymentMethod: String? = null)
+}

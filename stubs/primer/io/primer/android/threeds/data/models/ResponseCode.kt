@@ -4,7 +4,7 @@ package io.primer.android.threeds.data.models
 /** Outcome of a 3-D Secure authentication. */
 enum class ResponseCode {
     CHALLENGE,
-    AUTH_SUCCESS,
-    AUTH_FAILED,
+    AUTHENTICATED,
+    NOT_AUTHENTICATED,
     SKIPPED
 }

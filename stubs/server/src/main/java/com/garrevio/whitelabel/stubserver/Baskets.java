@@ -307,7 +307,8 @@ final class Baskets {
             JsonObject it = d.items.get(l.itemId);
             double unit = unitPrice(d, l), paid = l.reward ? 0 : money(unit * l.quantity);
             subtotal += paid;
-            List<String> desc = new ArrayList<>();
+            // The app reads entry 0 as the item's name and the entries after it as the chosen options.
+            List<String> desc = new ArrayList<>(List.of(s(it, "name", "Item " + l.itemId)));
             JsonObject optionValues = new JsonObject();
             for (Map.Entry<Integer, List<Integer>> e : l.options.entrySet()) {
                 JsonObject opt = option(it, e.getKey());

@@ -316,7 +316,7 @@ final class Orders {
             List<String> desc = new ArrayList<>();
             for (JsonElement x : arr(l, "arrayDescription")) desc.add(x.getAsString());
             lines.add(o("lineId", i(l, "id", 0), "size", s(l, "size"), "pricePaid", d(l, "pricePaid", 0), "unitPrice", d(l, "unitPrice", 0),
-                    "description", s(l, "shortDescription") + (desc.isEmpty() ? "" : " (" + String.join(", ", desc) + ")"),
+                    "description", s(l, "shortDescription") + (desc.size() < 2 ? "" : " (" + String.join(", ", desc.subList(1, desc.size())) + ")"),
                     "shortDescription", s(l, "shortDescription"), "quantity", i(l, "quantity", 0),
                     "refundAmount", o.refunds.getOrDefault(i(l, "id", 0), 0.0), "sizeId", i(l, "sizeId", 0),
                     "reward_points", i(l, "reward", 0), "arrayDescription", desc));

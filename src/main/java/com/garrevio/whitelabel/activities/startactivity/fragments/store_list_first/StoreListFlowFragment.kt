@@ -188,8 +188,7 @@ class StoreListFlowFragment : Fragment() {
         // The empty-state panel is driven only by the list passed in, so an empty list shows it
         // and a non-empty list hides it.
         binding.llNoStoresAvailable.visibility = if (availableStores.isEmpty()) View.VISIBLE else View.GONE
-        setCustomBackGround(
-            binding.llNoStoresAvailable,
+        binding.llNoStoresAvailable.setCustomBackGround(
             styleConstants,
             styleConstants.LIST_CATEGORY_BACKGROUND
         )

@@ -129,7 +129,7 @@ class StoreViewHolder(
                     // POS times take priority over the timetable, but they are still only read
                     // when today's timetable exists.
                     store.getSSSPosTimes()?.let { sssPosTimes ->
-                        earliestTime = sssPosTimes.getCollectionReadyTime()
+                        earliestTime = sssPosTimes.collectionReadyTime
                     }
                 }
             }

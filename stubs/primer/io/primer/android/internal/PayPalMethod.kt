@@ -1,4 +1,4 @@
 // Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
 package io.primer.android.internal
 
-class PaymentMethodSource(val paymentMethodType: String)
+class PayPalMethod(paymentMethodType: String) : PaymentMethodDescriptorFor(paymentMethodType)

@@ -1,0 +1,11 @@
+// Stand-in for part of the Primer Android SDK (io.primer:android), which no registry serves; only the members the SDK tree uses.
+package io.primer.android.internal;
+
+/** Something that names a payment method type. */
+public interface PaymentMethodSource {
+    String getType();
+
+    default String getPaymentMethodType() {
+        return getType();
+    }
+}
