@@ -90,9 +90,12 @@ object Restring {
             RestringContext(super.createConfigurationContext(overrideConfiguration))
     }
 
-    @Suppress("DEPRECATION")
-    private class RestringResources(val base: Resources) :
-        Resources(base.assets, base.displayMetrics, base.configuration) {
+    // Shares the base's implementation and class loader (the (assets, metrics, configuration)
+    // constructor would load drawable classes through the system class loader).
+    private class RestringResources(val base: Resources) : Resources(base.classLoader) {
+        init {
+            impl = base.impl
+        }
 
         override fun getText(id: Int): CharSequence = stringFor(base, id) ?: base.getText(id)
 
