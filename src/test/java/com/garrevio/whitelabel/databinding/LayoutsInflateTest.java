@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Every view-binding class inflates its layout in the running app: each bound view is there, with its type. */
+/** Every view-binding class inflates its layout in the running app, each bound view there with its type; every layout inflates. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LayoutsInflateTest {
@@ -47,6 +47,17 @@ public class LayoutsInflateTest {
                     Throwable root = e;
                     while (root.getCause() != null) root = root.getCause();
                     failed.add(binding.getSimpleName() + ": " + root);
+                }
+            }
+            for (String file : new File("../src/main/res/layout").list()) { // the app's layouts no binding class names, too
+                String layout = file.replace(".xml", "");
+                try {
+                    inflater.inflate(app.activity().getResources().getIdentifier(layout, "layout", app.activity().getPackageName()),
+                            new FrameLayout(app.activity()), false);
+                } catch (RuntimeException e) {
+                    Throwable root = e;
+                    while (root.getCause() != null) root = root.getCause();
+                    failed.add(layout + ": " + root);
                 }
             }
             assertEquals(191, count);

@@ -323,7 +323,7 @@ final class Baskets {
             JsonObject size = size(it, l.sizeId);
             lines.add(o("id", l.id, "itemId", l.itemId, "sizeId", l.sizeId == null ? 0 : l.sizeId, "quantity", l.quantity,
                     "unitPrice", unit, "pricePaid", paid, "shortDescription", s(it, "name", "Item " + l.itemId),
-                    "arrayDescription", desc, "size", size == null ? null : s(size, "name"),
+                    "arrayDescription", desc, "size", size == null ? "" : s(size, "name"),
                     "allowSubstitution", b(it, "allowSubstitution"), "timeSaleRestriction", b(it, "timeSaleRestriction"),
                     "compatibleMethods", s(it, "compatibleMethods"), "customerInstructions", l.instructions,
                     "reward", l.reward ? rewardPoints(d, l) : 0, "epos_code", s(it, "epos_code"), "optionValues", optionValues, "weekday", l.weekday));
@@ -376,7 +376,7 @@ final class Baskets {
         double total = money(Math.max(0, before - pointsCost));
         JsonObject res = o("lines", lines, "discounts", new JsonArray(), "delivery", deliveryJson, "coupon", couponJson,
                 "surcharges", o("lines", surchargeLines, "cost", money(surcharge)), "billingDetails", s.billing, "deliveryDetails", s.delivery,
-                "cost_subtotal", subtotal, "cost_total", total, "tip_amount", bk.tip == null ? null : tipAmount, "tip_percentage", tipPercentage,
+                "cost_subtotal", subtotal, "cost_total", total, "tip_amount", tipAmount, "tip_percentage", tipPercentage,
                 "members_discount", 0, "basket_item_removed", bk.itemRemoved, "delivery_address_used_coupon_removed", bk.couponRemovedForAddress,
                 "store_id", st == null ? 0 : st.id, "menuGroupId", st == null ? 0 : i(st.profile, "menu_group_id", 0),
                 "paymentGatewaySurcharges", new JsonArray());

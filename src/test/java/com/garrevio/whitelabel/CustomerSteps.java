@@ -1,0 +1,56 @@
+package com.garrevio.whitelabel;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Steps of the customer job tests on top of AppHarness: what a user does on the way, and what the server holds. */
+public final class CustomerSteps {
+
+    private CustomerSteps() {
+    }
+
+    /** Types the postcode into the store search, taps search and waits for the store found (or a message). */
+    public static void searchPostcode(AppHarness app, String postcode) {
+        app.type(app.find("etPostcode"), postcode);
+        app.tap(app.find("cbSearch"));
+        app.waitFor("stores for " + postcode, 60_000, () -> app.windows().size() > 1
+                || app.find("btnCollection") != null || app.find("btnDelivery") != null || app.find("cbProceedToMenu") != null);
+        app.settle(500);
+        app.show(postcode);
+    }
+
+    /** Closes pop-ups over the screen (a campaign offer, a notice) with their own button, as a user does. */
+    public static void closeDialogs(AppHarness app) {
+        for (int i = 0; i < 3 && app.windows().size() > 1; i++) {
+            View close = app.find("btnCancel");
+            if (close == null) close = app.findText("OK");
+            if (close == null) return;
+            app.tap(close);
+            app.settle(300);
+        }
+    }
+
+    /** The server's basket of the app's session (the token the app keeps in its preferences). */
+    public static JsonObject basket(AppHarness app) {
+        Context c = RuntimeEnvironment.getApplication();
+        String token = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE).getString("userSessionToken", "");
+        return app.server.basket(token);
+    }
+
+    /** The shown view with this id name in the same list row as the text, e.g. an item's plus button. */
+    public static View inRowOf(AppHarness app, String text, String idName) {
+        View v = app.findText(text);
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        while (v != null && v.getParent() instanceof ViewGroup) {
+            View found = ((View) v.getParent()).findViewById(id);
+            if (found != null && found.isShown()) return found;
+            v = (View) v.getParent();
+        }
+        return null;
+    }
+}

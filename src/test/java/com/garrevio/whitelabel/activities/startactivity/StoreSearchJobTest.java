@@ -1,0 +1,55 @@
+package com.garrevio.whitelabel.activities.startactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job: find a store by postcode and see whether it delivers. From the launcher to the store search, a postcode
+ * outside every delivery area leaves the session without delivery; a postcode in the Quayside store's "Old town"
+ * zone (seed.json) finds the store, whose menu opens with the server's basket delivering on that zone's terms.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StoreSearchJobTest {
+
+    @Test
+    public void postcodeSearchShowsWhetherTheStoreDelivers() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+
+            CustomerSteps.searchPostcode(app, "HN9 9ZZ");
+            JsonObject far = CustomerSteps.basket(app).getAsJsonObject("delivery");
+            assertEquals("delivers far away: " + far, 0, far.get("delivery_available").getAsInt());
+            assertNull("a store offered far away: " + app.texts(), app.find("cbProceedToMenu"));
+
+            CustomerSteps.searchPostcode(app, "HN1 1AA");
+            CustomerSteps.closeDialogs(app);
+            View order = app.find("cbProceedToMenu");
+            assertNotNull("no store found: " + app.texts(), order);
+            app.tap(order);
+            assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> "MainActivity".equals(app.screenName())));
+            JsonObject near = CustomerSteps.basket(app).getAsJsonObject("delivery");
+            assertEquals("no delivery in the zone: " + near, 1, near.get("delivery_available").getAsInt());
+            assertEquals("Old town", near.get("delivery_name").getAsString());
+            assertEquals(8.0, near.get("delivery_min_spend").getAsDouble(), 0.001);
+            assertNull(app.error());
+        }
+    }
+}

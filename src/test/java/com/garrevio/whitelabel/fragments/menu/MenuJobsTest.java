@@ -1,0 +1,72 @@
+package com.garrevio.whitelabel.fragments.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Menu jobs from the launcher: searching the menu, and adding a simple item and changing its quantity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MenuJobsTest {
+
+    @Test
+    public void searchingTheMenuShowsTheMatchingItemsOnly() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
+            View search = app.find("etSearch");
+            assertNotNull("no menu search: " + app.texts(), search);
+            app.type(search, "gyoza");
+            assertTrue(app.waitFor("search results", 30_000, () -> app.texts().contains("Pork gyoza (5)")));
+            app.show("search gyoza");
+            assertFalse(app.texts().toString(), app.texts().contains("Edamame"));
+            assertNull(app.error());
+        }
+    }
+
+    @Test
+    public void addingASimpleItemAndChangingItsQuantityReachesTheServerBasket() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
+            assertTrue(app.openCategory("Small plates"));
+
+            CustomerSteps.closeDialogs(app);
+            app.tap(CustomerSteps.inRowOf(app, "Pork gyoza (5)", "btPlus"));
+            assertTrue("one gyoza: " + CustomerSteps.basket(app), app.waitFor("the basket", 30_000, () -> quantity(app, 201) == 1));
+            app.settle(500);
+            app.tap(CustomerSteps.inRowOf(app, "Pork gyoza (5)", "btPlus"));
+            assertTrue("two gyoza: " + CustomerSteps.basket(app), app.waitFor("the basket", 30_000, () -> quantity(app, 201) == 2));
+            assertEquals(11.0, CustomerSteps.basket(app).get("cost_subtotal").getAsDouble(), 0.001);
+            app.settle(500);
+            app.show("two gyoza");
+            assertNull(app.error());
+        }
+    }
+
+    /** The quantity of the item in the server's basket, 0 if it has no line for it. */
+    private static int quantity(AppHarness app, int itemId) {
+        JsonArray lines = CustomerSteps.basket(app).getAsJsonArray("lines");
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject l = lines.get(i).getAsJsonObject();
+            if (l.get("itemId").getAsInt() == itemId) return l.get("quantity").getAsInt();
+        }
+        return 0;
+    }
+}

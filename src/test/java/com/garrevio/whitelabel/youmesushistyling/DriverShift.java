@@ -1,0 +1,193 @@
+package com.garrevio.whitelabel.youmesushistyling;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The way through the driver's side as a driver goes it (on AppHarness), and the work that reaches the driver: a
+ * customer's delivery order, placed from the customer's own phone, that is, straight against the backend's
+ * replacement with the calls the app makes.
+ */
+final class DriverShift {
+
+    static final String DRIVER_ID = "601";
+    static final int QUAYSIDE = 11;
+    static final String STORE = "Harbour Noodle Bar Quayside";
+    static final String ADDRESS = "1 Quay Street";
+
+    private DriverShift() {
+    }
+
+    /** A customer's order for the driver: Alex orders two gyoza, paid in cash, to his saved address. */
+    static final class CustomerOrder {
+        final StubServer server;
+        final String sessionToken;
+        final int orderId;
+
+        CustomerOrder(StubServer server) throws IOException {
+            this.server = server;
+            JsonObject login = new JsonObject();
+            login.addProperty("nonce", result(server, null, "getNonce.json", new JsonObject()).get("nonce").getAsString());
+            login.addProperty("username", "alex@example.com");
+            login.addProperty("password", "secret123");
+            sessionToken = call(server, null, "login.json", login).get("sessionToken").getAsString();
+            JsonObject store = new JsonObject();
+            store.addProperty("store_id", QUAYSIDE);
+            store.addProperty("method", "delivery");
+            store.addProperty("deliveryAddressId", 1);
+            result(server, sessionToken, "changeSelectedStore.json", store);
+            JsonObject item = new JsonObject();
+            item.addProperty("itemId", 201);
+            item.addProperty("quantityChange", 2);
+            result(server, sessionToken, "changeItemBasketQuantity.json", item);
+            JsonObject order = new JsonObject();
+            order.addProperty("paymentGateway", "cash");
+            orderId = result(server, sessionToken, "createOrder.json", order).get("orderId").getAsInt();
+        }
+
+        /** The order as the backend's replacement holds it. */
+        JsonObject held() {
+            for (JsonObject o : server.orders(QUAYSIDE)) {
+                if (o.get("orderId").getAsInt() == orderId) return o;
+            }
+            return null;
+        }
+
+        String driverStatus() {
+            JsonObject o = held();
+            return o == null || o.get("driverStatus").isJsonNull() ? null : o.get("driverStatus").getAsString();
+        }
+
+        /** What the customer's app is told of the driver (getDriverLocationForOrder). */
+        JsonObject driverForCustomer() throws IOException {
+            JsonObject req = new JsonObject();
+            req.addProperty("orderId", orderId);
+            return result(server, sessionToken, "getDriverLocationForOrder.json", req);
+        }
+    }
+
+    private static JsonObject result(StubServer server, String token, String path, JsonObject body) throws IOException {
+        JsonObject res = call(server, token, path, body).getAsJsonObject("result");
+        if (res == null || !res.get("status").getAsBoolean()) throw new IOException(path + " refused: " + res);
+        return res;
+    }
+
+    private static JsonObject call(StubServer server, String token, String path, JsonObject body) throws IOException {
+        if (token != null) body.addProperty("sessionToken", token);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "mobile_api/" + path).openConnection(Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    // ---- the driver, in the app ----
+
+    static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    /**
+     * From the launch to the store search, then "log in" with the driver's account; once the app sees a
+     * driver it asks whether to start the driver's screen, and the driver says yes. True when the
+     * driver's order list shows.
+     */
+    static boolean logIn(AppHarness app) {
+        assertTrue("store search: " + app.state(), app.toStoreSearch());
+        app.tap(app.find("btnLogin"));
+        assertTrue("login form: " + app.state(), app.waitFor("the login form", 30_000, () -> app.find("etEmailLoginForAccount") != null));
+        app.show("login");
+        app.type(app.find("etEmailLoginForAccount"), "dana.driver@example.com");
+        app.type(app.find("etPasswordLoginForAccount"), "drive123");
+        app.tap(app.find("cbLogin"));
+        String yes = string(R.string.yes);
+        app.waitFor("the driver question", 60_000, () -> onDriverScreen(app) || app.findText(yes) != null);
+        if (!onDriverScreen(app) && app.findText(yes) != null) {
+            app.show("driver detected");
+            app.tap(app.findText(yes));
+        }
+        boolean listed = app.waitFor("the driver's order list", 60_000, () -> onDriverScreen(app) && app.find("btnFinishShift") != null);
+        app.show("driver's orders");
+        return listed;
+    }
+
+    static boolean onDriverScreen(AppHarness app) {
+        return "DriverActivity".equals(app.screenName());
+    }
+
+    /** Waits for the text to show (the list fills once the orders are fetched). */
+    static boolean shows(AppHarness app, String text) {
+        return app.waitFor("'" + text + "'", 60_000, () -> app.texts().contains(text));
+    }
+
+    /** Taps the order's row in the list. */
+    static void openOrder(AppHarness app) {
+        String row = ADDRESS + " HN1 1AA";
+        assertTrue("the order's row: " + app.texts(), shows(app, row));
+        app.tap(shown(app, row));
+    }
+
+    /** The shown text view whose text, its line breaks as spaces, is this; top-most window first. */
+    static View shown(AppHarness app, String text) {
+        List<View> windows = app.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = shown(windows.get(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View shown(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().replaceAll("\\s+", " ").equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a pending order, and "Accept" in the dialog it opens; true once the backend holds it accepted. */
+    static boolean accept(AppHarness app, CustomerOrder order) {
+        openOrder(app);
+        assertTrue("accept/decline dialog: " + app.state(), app.waitFor("the order's dialog", 30_000, () -> app.find("btnAcceptOrder") != null));
+        app.show("pending order");
+        app.tap(app.find("btnAcceptOrder"));
+        return app.waitFor("the order accepted", 30_000, () -> "accepted".equals(order.driverStatus()));
+    }
+
+    /** From the list, an accepted order's details screen. */
+    static void openDetails(AppHarness app) {
+        assertTrue(shows(app, "Accepted - " + STORE));
+        openOrder(app);
+        assertTrue("order details: " + app.state(), app.waitFor("the order's details", 30_000, () -> app.find("btnOrderDelivered") != null));
+        app.show("order details");
+    }
+}
