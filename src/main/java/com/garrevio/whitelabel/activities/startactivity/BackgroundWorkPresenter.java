@@ -593,7 +593,7 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
 
 	private boolean showIntroductionSlides() {
 		boolean hasIntroductionSlides = businessProfileLazy.get().hasIntroductionSlides;
-		boolean showIntroductionSlidesFlag = sharedPreferences.getBoolean("showIntroductionSlides", false);
+		boolean showIntroductionSlidesFlag = sharedPreferences.getBoolean("showIntroductionSlides", true);
 		return hasIntroductionSlides && showIntroductionSlidesFlag;
 	}
 

@@ -418,7 +418,7 @@ final class Catalogue {
         if (camp == null) return env(c, fail("Campaign not found"));
         JsonObject res = ok("deepLinkCatId", integer(camp, "catId"), "deepLinkItemId", integer(camp, "itemId"));
         Integer itemId = integer(camp, "itemId");
-        if ("add_item".equals(s(camp, "action")) && itemId != null && c.data.items.containsKey(itemId)) {
+        if ("add".equals(s(camp, "action")) && itemId != null && c.data.items.containsKey(itemId)) {
             List<String> conflicts = new ArrayList<>();
             if (s.storeId == null) conflicts.add("Please choose a store first");
             if (!conflicts.isEmpty() && !b(c.req, "ignoreConflicts")) res.add("conflicts", tree(conflicts));

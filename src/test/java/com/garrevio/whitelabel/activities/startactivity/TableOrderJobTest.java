@@ -1,0 +1,42 @@
+package com.garrevio.whitelabel.activities.startactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 7: "order to your table" on the store search opens the menu of the store that serves tables, for a table order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TableOrderJobTest {
+
+    @Test
+    public void orderingToYourTableOpensTheTableStoresMenu() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            app.tap(app.find("cbOrderToYourTable"));
+            for (int i = 0; i < 3 && !app.screenName().equals("MainActivity"); i++) {
+                app.waitFor("the menu", 30_000, () -> app.screenName().equals("MainActivity") || app.windows().size() > 1
+                        || app.findText("Harbour Noodle Bar Quayside") != null);
+                app.show("table order");
+                if (app.findText("Harbour Noodle Bar Quayside") != null) app.tap(app.findText("Harbour Noodle Bar Quayside"));
+                else CustomerSteps.closeDialogs(app);
+            }
+            assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> app.screenName().equals("MainActivity")));
+            assertEquals(11, CustomerSteps.basket(app).get("store_id").getAsInt());
+            assertTrue(CustomerSteps.basket(app).toString(), CustomerSteps.basket(app).toString().contains("\"order_method\":\"table"));
+            assertNull(app.state(), app.error());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.garrevio.whitelabel.fragments.about;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 42: the About tab shows the business's text and its stores; a store opens with its address and phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AboutJobTest {
+
+    @Test
+    public void aboutShowsTheBusinessAndAStoresAddressAndPhone() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            assertTrue("menu: " + app.state(), app.searchAndOpenMenu("HN1 1AA"));
+            CustomerSteps.closeDialogs(app);
+
+            // the tab (tab_icon.xml is match_parent wide, so the tab bar scrolls to it); the pager's scroll runs on draws, which
+            // do not happen here, so its scroll is run on by hand
+            app.tap(((SmartTabLayout) app.find("viewpagertab")).getTabAt(4));
+            ViewPager pager = (ViewPager) app.find("viewpager");
+            app.waitFor("the tab", 10_000, () -> {
+                pager.computeScroll();
+                return pager.getScrollX() >= 4 * pager.getWidth();
+            });
+            app.settle(1000);
+            app.show("about");
+            assertTrue("about text: " + app.state(), app.waitFor("about text", 30_000,
+                    () -> app.findText("Hand-pulled noodles by the harbour.") != null));
+            // the user scrolls down to the stores
+            ((NestedScrollView) app.find("rvAboutUs")).fullScroll(View.FOCUS_DOWN);
+            String[] storeRow = new String[1];
+            assertTrue("about: " + app.state(), app.waitFor("about", 30_000, () -> {
+                storeRow[0] = app.texts().stream().filter(t -> t.startsWith("Harbour Noodle Bar Quayside")).findFirst().orElse(null);
+                return storeRow[0] != null;
+            }));
+
+            app.tap(app.findText(storeRow[0]));
+            assertTrue("store map: " + app.state(), app.waitFor("store map", 15_000,
+                    () -> app.findText("01000 100100") != null
+                            && app.texts().stream().anyMatch(t -> t.contains("7 Quay Street") && t.contains("HN1 1AB"))));
+            assertNotNull(app.find("btnGetDirections") != null ? app.find("btnGetDirections") : app.find("tvGetDirections"));
+            assertNull(app.state(), app.error());
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.garrevio.whitelabel.fragments.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.garrevio.whitelabel.AppHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Customer account jobs, each from the app's launch through a signed-in account tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AccountJobsTest {
+
+    private static final String POSTCODE = "HN1 1AA";
+
+    @Test
+    public void editsTheMemberProfile() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
+            assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "btnUpdateProfile"));
+            // the form's fields lie below the screen's end in edit_member_profile_fragment.xml (no scroll view)
+            android.app.Activity a = app.activity();
+            assertEquals("Alex", ((android.widget.TextView) a.findViewById(com.garrevio.whitelabel.R.id.etFirstName)).getText().toString());
+
+            app.type(a.findViewById(com.garrevio.whitelabel.R.id.etLastName), "Morgan-Lee");
+            app.type(a.findViewById(com.garrevio.whitelabel.R.id.etTelephone), "07000 000099");
+            app.tap(app.find("btnUpdateProfile"));
+            assertTrue("saved: " + app.state(), app.waitFor("the update", 30_000, () ->
+                    "Morgan-Lee".equals(app.server.member(Account_Steps.EMAIL).getAsJsonObject("billingDetails").get("lastName").getAsString())));
+            assertEquals("07000 000099", app.server.member(Account_Steps.EMAIL).getAsJsonObject("billingDetails").get("telephone").getAsString());
+            assertTrue("back on the account: " + app.state(), app.waitFor("the account", 30_000, () -> app.findText("Alex Morgan-Lee") != null));
+            app.show("after update");
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void editsThenRemovesADeliveryAddress() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
+            assertTrue("addresses: " + app.state(), Account_Steps.openButton(app, "Delivery addresses", "btnAddDeliveryAddress"));
+            assertTrue("listed: " + app.state(), app.waitFor("the address", 30_000, () -> app.findText("1 Quay Street") != null));
+
+            app.tap(app.findText("1 Quay Street"));
+            assertTrue("edit: " + app.state(), app.waitFor("the address form", 30_000, () -> app.find("btnSave") != null));
+            app.type(app.find("etAddressLine1"), "2 Quay Street");
+            app.tap(app.find("btnSave"));
+            assertTrue("edited: " + app.state(), app.waitFor("the list again", 30_000, () -> app.findText("2 Quay Street") != null));
+            assertNull(app.findText("1 Quay Street"));
+            app.show("edited");
+
+            android.view.View row = app.findText("2 Quay Street");
+            while (!row.isLongClickable()) row = (android.view.View) row.getParent();
+            row.performLongClick();
+            assertTrue("actions: " + app.state(), app.waitFor("the actions", 10_000, () -> app.findText("Delete") != null));
+            // a row of the dialog's list: a tap on it is the list's item click
+            android.view.View delete = app.findText("Delete");
+            android.widget.ListView list = (android.widget.ListView) delete.getParent();
+            list.performItemClick(delete, list.indexOfChild(delete), 1);
+            assertTrue("removed: " + app.state(), app.waitFor("the removal", 30_000, () ->
+                    app.server.member(Account_Steps.EMAIL).get("deliveryAddressCount").getAsInt() == 0 && app.findText("2 Quay Street") == null));
+            app.show("removed");
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void deletesTheAccountWithTheCodeSent() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
+            assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "btnAccountDeletion"));
+            app.tap(app.find("btnAccountDeletion"));
+            assertTrue("confirm: " + app.state(), app.waitFor("the confirmation", 10_000, () -> app.findText("Continue") != null));
+            app.tap(app.findText("Continue"));
+            assertTrue("code: " + app.state(), app.waitFor("the code field", 30_000, () -> app.find("etCode") != null));
+            app.show("code");
+
+            app.type(app.find("etCode"), "000000".equals(app.server.lastCode(Account_Steps.EMAIL, "deletion")) ? "111111" : "000000");
+            app.tap(app.findText("Continue"));
+            assertTrue("refused: " + app.state(), app.waitFor("the refusal", 30_000, () ->
+                    "The code is not right".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+            assertTrue(app.server.member(Account_Steps.EMAIL) != null);
+
+            app.tap(app.find("btnAccountDeletion"));
+            app.waitFor("the confirmation", 10_000, () -> app.findText("Continue") != null);
+            app.tap(app.findText("Continue"));
+            assertTrue("code again: " + app.state(), app.waitFor("the code field", 30_000, () -> app.find("etCode") != null));
+            app.type(app.find("etCode"), app.server.lastCode(Account_Steps.EMAIL, "deletion"));
+            app.tap(app.findText("Continue"));
+            assertTrue("deleted: " + app.state(), app.waitFor("the deletion", 30_000, () -> app.server.member(Account_Steps.EMAIL) == null));
+            app.show("deleted");
+            assertNull(app.state(), app.error());
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.garrevio.whitelabel.fragments.introductioncarousel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.garrevio.whitelabel.AppHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Job 3: on the first start the intro carousel shows the server's help slides; closing it leads to the store search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class IntroSlidesJobTest {
+
+    @Test
+    public void theIntroShowsTheHelpSlidesAndClosesToTheStoreSearch() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            // through the onboarding as toStoreSearch does, stopping at the carousel
+            for (int page = 0; page < 10 && app.screenName().equals("PrivacyDisclosureActivity"); page++) {
+                app.waitFor("onboarding", 15_000, () -> app.find("tvNext") != null || !app.screenName().equals("PrivacyDisclosureActivity"));
+                if (!app.screenName().equals("PrivacyDisclosureActivity")) break;
+                app.tap(app.find("tvNotNow") != null && app.find("tvNotNow").hasOnClickListeners() ? app.find("tvNotNow") : app.find("tvNext"));
+                app.settle(300);
+            }
+            assertTrue("intro: " + app.state(), app.waitFor("the intro", 90_000, () -> app.find("sliderIndicator") != null
+                    && ((ViewGroup) app.find("sliderIndicator")).getChildCount() == 2));
+            app.show("intro");
+
+            app.tap(app.find("tvCarouselDialogClose"));
+            assertTrue("store search: " + app.state(), app.waitFor("the store search", 30_000,
+                    () -> app.find("tvCarouselDialogClose") == null && app.find("etPostcode") != null));
+            assertEquals("StartActivity", app.screenName());
+            assertNull(app.state(), app.error());
+        }
+    }
+}
