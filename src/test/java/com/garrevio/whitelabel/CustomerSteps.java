@@ -4,7 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +36,19 @@ public final class CustomerSteps {
             app.tap(close);
             app.settle(300);
         }
+    }
+
+    /**
+     * Taps MainActivity's tab at this index and waits for its page. The pager scrolls to a page as the screen
+     * redraws; nothing draws under Robolectric, so its scroll is run on by hand.
+     */
+    public static void openTab(AppHarness app, int index) {
+        app.tap(((SmartTabLayout) app.find("viewpagertab")).getTabAt(index));
+        ViewPager pager = (ViewPager) app.find("viewpager");
+        app.waitFor("tab " + index, 10_000, () -> {
+            pager.computeScroll();
+            return pager.getScrollX() >= index * pager.getWidth();
+        });
     }
 
     /** The server's basket of the app's session (the token the app keeps in its preferences). */

@@ -10,9 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
-import androidx.viewpager.widget.ViewPager;
 
-import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +33,7 @@ public class AboutJobTest {
             assertTrue("menu: " + app.state(), app.searchAndOpenMenu("HN1 1AA"));
             CustomerSteps.closeDialogs(app);
 
-            // the tab (tab_icon.xml is match_parent wide, so the tab bar scrolls to it); the pager's scroll runs on draws, which
-            // do not happen here, so its scroll is run on by hand
-            app.tap(((SmartTabLayout) app.find("viewpagertab")).getTabAt(4));
-            ViewPager pager = (ViewPager) app.find("viewpager");
-            app.waitFor("the tab", 10_000, () -> {
-                pager.computeScroll();
-                return pager.getScrollX() >= 4 * pager.getWidth();
-            });
+            CustomerSteps.openTab(app, 4);
             app.settle(1000);
             app.show("about");
             assertTrue("about text: " + app.state(), app.waitFor("about text", 30_000,

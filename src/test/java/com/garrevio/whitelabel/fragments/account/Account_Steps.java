@@ -3,10 +3,7 @@ package com.garrevio.whitelabel.fragments.account;
 import android.view.View;
 
 import com.garrevio.whitelabel.AppHarness;
-import com.garrevio.whitelabel.R;
-import com.ogaclejapan.smarttablayout.SmartTabLayout;
-
-import androidx.viewpager.widget.ViewPager;
+import com.garrevio.whitelabel.CustomerSteps;
 
 /** Steps shared by the account job tests: from the launch to the signed-in account tab, and its buttons. */
 final class Account_Steps {
@@ -19,15 +16,7 @@ final class Account_Steps {
     /** Launch, store search for the seed's first postcode, menu, account tab, sign in as the seed's first customer. */
     static boolean signedInAccount(AppHarness app, String postcode) {
         if (!app.toStoreSearch() || !app.searchAndOpenMenu(postcode)) return false;
-        // the account tab (index 2); tab_icon.xml is match_parent wide, so tabs after the first lie off screen
-        SmartTabLayout tabs = app.activity().findViewById(R.id.viewpagertab);
-        app.tap(tabs.getTabAt(2));
-        // the pager scrolls to the tab as the screen redraws; nothing draws here, so run its scroll on
-        ViewPager pager = app.activity().findViewById(R.id.viewpager);
-        app.waitFor("the account tab", 10_000, () -> {
-            pager.computeScroll();
-            return pager.getScrollX() >= 2 * pager.getWidth();
-        });
+        CustomerSteps.openTab(app, 2); // the account tab
         app.waitFor("the sign-in form", 30_000, () -> app.find("etEmailLoginForAccount") != null);
         app.type(app.find("etEmailLoginForAccount"), EMAIL);
         app.type(app.find("etPasswordLoginForAccount"), "secret123");

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
-import androidx.viewpager.widget.ViewPager;
 
-import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +30,7 @@ public class GalleryJobTest {
             assertTrue("menu: " + app.state(), app.searchAndOpenMenu("HN1 1AA"));
             CustomerSteps.closeDialogs(app);
 
-            // the tab (tab_icon.xml is match_parent wide, so the tab bar scrolls to it); the pager's scroll runs on draws, which
-            // do not happen here, so its scroll is run on by hand
-            app.tap(((SmartTabLayout) app.find("viewpagertab")).getTabAt(3));
-            ViewPager pager = (ViewPager) app.find("viewpager");
-            app.waitFor("the tab", 10_000, () -> {
-                pager.computeScroll();
-                return pager.getScrollX() >= 3 * pager.getWidth();
-            });
+            CustomerSteps.openTab(app, 3);
             app.settle(1000);
             app.show("gallery");
             assertTrue("gallery categories: " + app.state(),
