@@ -81,6 +81,7 @@ public final class AppHarness implements AutoCloseable {
     private final ProxySelector previousProxySelector = ProxySelector.getDefault();
     private final Thread.UncaughtExceptionHandler previousCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
     private final List<String> outsideCalls = Collections.synchronizedList(new ArrayList<>());
+    private final List<Intent> openedOutside = Collections.synchronizedList(new ArrayList<>());
 
     private AppHarness(StubServer server) {
         this.server = server;
@@ -97,6 +98,21 @@ public final class AppHarness implements AutoCloseable {
             public void connectFailed(URI uri, SocketAddress sa, IOException e) {
             }
         });
+    }
+
+    private static int businessSetting;
+
+    /**
+     * Starts as start() does, with the app set to another white-label business of the server: the
+     * "constantBusinessId" preference its hidden business panel (PrivacyDisclosureActivity) writes.
+     */
+    public static AppHarness start(int businessId) throws IOException {
+        businessSetting = businessId;
+        try {
+            return start();
+        } finally {
+            businessSetting = 0;
+        }
     }
 
     /** Starts the server and the app, and launches the launcher activity. */
@@ -144,6 +160,7 @@ public final class AppHarness implements AutoCloseable {
         Files.createDirectories(dir);
         String xml = "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
                 + "    <string name=\"constantServerUrl\">" + url.replace("&", "&amp;").replace("<", "&lt;") + "</string>\n"
+                + (businessSetting == 0 ? "" : "    <int name=\"constantBusinessId\" value=\"" + businessSetting + "\" />\n")
                 + "</map>\n";
         Files.write(dir.resolve(PACKAGE + ".xml"), xml.getBytes(StandardCharsets.UTF_8));
     }
@@ -221,11 +238,44 @@ public final class AppHarness implements AutoCloseable {
                     launch(next);
                 } else {
                     out.println("(the app asked to open " + next.getAction() + " " + next.getDataString() + ")");
+                    openedOutside.add(next);
                 }
             }
         } catch (Throwable t) {
             fail(t);
         }
+    }
+
+    /**
+     * When the current activity has finished on its own (a screen over another one that closes), goes back to the
+     * activity below it as the system does: the finished one is destroyed and the one below restarts and resumes.
+     * True when it went back.
+     */
+    public boolean backFromFinished() {
+        step();
+        if (current == null || !current.get().isFinishing() || controllers.size() < 2) return false;
+        ActivityController<? extends Activity> below = controllers.get(controllers.size() - 2);
+        if (below.get().isFinishing() || below.get().isDestroyed()) return false;
+        try {
+            Activity done = current.get();
+            current.pause().stop().destroy();
+            controllers.remove(current);
+            // a screen opened for a result hands its result to the one below (onActivityResult), as the system does
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+            while ((asked = shadowOf(below.get()).getNextStartedActivityForResult()) != null) {
+                if (asked.intent.getComponent() != null && asked.intent.getComponent().getClassName().equals(done.getClass().getName())) {
+                    shadowOf(below.get()).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    break;
+                }
+            }
+            out.println("<- " + below.get().getClass().getSimpleName());
+            current = below;
+            below.restart().resume();
+        } catch (Throwable t) {
+            fail(t);
+        }
+        step();
+        return true;
     }
 
     private static boolean isOwnActivity(Intent intent) {
@@ -599,11 +649,45 @@ public final class AppHarness implements AutoCloseable {
         return error;
     }
 
+    /** What the app asked other apps to open (a browser page, the dialler, a map), in order. */
+    public List<Intent> openedOutside() {
+        synchronized (openedOutside) {
+            return new ArrayList<>(openedOutside);
+        }
+    }
+
     /** Calls the app tried to make beyond this machine (refused). */
     public List<String> outsideCalls() {
         synchronized (outsideCalls) {
             return new ArrayList<>(new LinkedHashSet<>(outsideCalls));
         }
+    }
+
+    /**
+     * Starts the app again as after its process ended: its screens close, the app's objects are made anew from
+     * what it saved (DI.init, as WhitelabelApp.onCreate does), the start-up steps are due again, and the
+     * launcher activity starts.
+     */
+    public void launchAgain() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                ActivityController<? extends Activity> c = controllers.get(i);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            } catch (Throwable ignored) {
+                // the process ends
+            }
+        }
+        controllers.clear();
+        current = null;
+        StartupChecklist.businessProfile = false;
+        StartupChecklist.appStyle = false;
+        StartupChecklist.registerFCM = false;
+        StartupChecklist.restoreSession = false;
+        Application app = RuntimeEnvironment.getApplication();
+        DI.init((WhitelabelApp) app);
+        DI.getAppComponent().inject((WhitelabelApp) app);
+        out.println("-- the app starts again");
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** The app's state: the screen reached, or the error that stopped it. */

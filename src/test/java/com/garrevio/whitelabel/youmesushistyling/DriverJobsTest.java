@@ -4,9 +4,12 @@ import static com.garrevio.whitelabel.youmesushistyling.DriverShift.ADDRESS;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.DRIVER_ID;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.STORE;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.accept;
+import static com.garrevio.whitelabel.youmesushistyling.DriverShift.allowTracking;
+import static com.garrevio.whitelabel.youmesushistyling.DriverShift.gps;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.logIn;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.openDetails;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.openOrder;
+import static com.garrevio.whitelabel.youmesushistyling.DriverShift.push;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.shows;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.string;
 import static org.junit.Assert.assertEquals;
@@ -15,30 +18,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.R;
-import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.youmesushistyling.DriverShift.CustomerOrder;
-import com.garrevio.whitelabel.youmesushistyling.location.LocationUpdatesService;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -164,22 +158,11 @@ public class DriverJobsTest {
     public void driversPositionReachesTheCustomerWhileOnShift() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             CustomerOrder order = new CustomerOrder(app.server);
-            // the phone lets the app track its position; Robolectric runs the tracking service when the app binds it
-            Application context = RuntimeEnvironment.getApplication();
-            shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            LocationUpdatesService service = Robolectric.setupService(LocationUpdatesService.class);
-            shadowOf(context).setComponentNameAndServiceForBindService(
-                    new ComponentName(context, LocationUpdatesService.class), service.onBind(null));
+            allowTracking();
             assertTrue("driver's screen: " + app.state(), logIn(app));
             assertTrue(app.find("llPermissions") == null);
 
-            Location here = new Location(LocationManager.GPS_PROVIDER);
-            here.setLatitude(50.7231);
-            here.setLongitude(-1.8712);
-            here.setAccuracy(5);
-            here.setTime(System.currentTimeMillis());
-            here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            gps(50.7231, -1.8712);
 
             assertTrue("the driver's position on the server", app.waitFor("the position sent", 30_000, () -> {
                 try {
@@ -239,13 +222,6 @@ public class DriverJobsTest {
             assertTrue(app.waitFor("the new order", 20_000, () -> app.texts().contains(ADDRESS + " HN1 1AA")));
             assertNull(app.error());
         }
-    }
-
-    /** A push message from the backend, as Firebase hands it to the app's messaging service. */
-    private static void push(String text) {
-        Bundle data = new Bundle();
-        data.putString("text", text);
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
     }
 
     /** The phone's connection goes or comes back, as the system announces it. */

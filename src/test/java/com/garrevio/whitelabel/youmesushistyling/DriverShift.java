@@ -1,14 +1,26 @@
 package com.garrevio.whitelabel.youmesushistyling;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
+import com.garrevio.whitelabel.youmesushistyling.location.LocationUpdatesService;
 import com.garrevio.whitelabel.stubserver.StubServer;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,6 +33,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -45,6 +58,11 @@ final class DriverShift {
         final int orderId;
 
         CustomerOrder(StubServer server) throws IOException {
+            this(server, 201, 2);
+        }
+
+        /** Alex's cash order of these items: item id, quantity, item id, quantity, ... */
+        CustomerOrder(StubServer server, int... itemsAndQuantities) throws IOException {
             this.server = server;
             JsonObject login = new JsonObject();
             login.addProperty("nonce", result(server, null, "getNonce.json", new JsonObject()).get("nonce").getAsString());
@@ -56,10 +74,12 @@ final class DriverShift {
             store.addProperty("method", "delivery");
             store.addProperty("deliveryAddressId", 1);
             result(server, sessionToken, "changeSelectedStore.json", store);
-            JsonObject item = new JsonObject();
-            item.addProperty("itemId", 201);
-            item.addProperty("quantityChange", 2);
-            result(server, sessionToken, "changeItemBasketQuantity.json", item);
+            for (int i = 0; i + 1 < itemsAndQuantities.length; i += 2) {
+                JsonObject item = new JsonObject();
+                item.addProperty("itemId", itemsAndQuantities[i]);
+                item.addProperty("quantityChange", itemsAndQuantities[i + 1]);
+                result(server, sessionToken, "changeItemBasketQuantity.json", item);
+            }
             JsonObject order = new JsonObject();
             order.addProperty("paymentGateway", "cash");
             orderId = result(server, sessionToken, "createOrder.json", order).get("orderId").getAsInt();
@@ -118,13 +138,23 @@ final class DriverShift {
      * driver's order list shows.
      */
     static boolean logIn(AppHarness app) {
+        return logIn(app, "dana.driver@example.com", "drive123");
+    }
+
+    /** The same for another driver of the backend's replacement. */
+    static boolean logIn(AppHarness app, String email, String password) {
         assertTrue("store search: " + app.state(), app.toStoreSearch());
         app.tap(app.find("btnLogin"));
         assertTrue("login form: " + app.state(), app.waitFor("the login form", 30_000, () -> app.find("etEmailLoginForAccount") != null));
         app.show("login");
-        app.type(app.find("etEmailLoginForAccount"), "dana.driver@example.com");
-        app.type(app.find("etPasswordLoginForAccount"), "drive123");
+        app.type(app.find("etEmailLoginForAccount"), email);
+        app.type(app.find("etPasswordLoginForAccount"), password);
         app.tap(app.find("cbLogin"));
+        return toDriverScreen(app);
+    }
+
+    /** Once the app sees a driver it asks whether to start the driver's screen: yes. True when the order list shows. */
+    static boolean toDriverScreen(AppHarness app) {
         String yes = string(R.string.yes);
         app.waitFor("the driver question", 60_000, () -> onDriverScreen(app) || app.findText(yes) != null);
         if (!onDriverScreen(app) && app.findText(yes) != null) {
@@ -172,6 +202,36 @@ final class DriverShift {
             }
         }
         return null;
+    }
+
+    /** A push message from the backend, as Firebase hands it to the app's messaging service. */
+    static void push(String text) {
+        Bundle data = new Bundle();
+        data.putString("text", text);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+    }
+
+    /** The phone lets the app track its position; Robolectric runs the tracking service when the app binds it. */
+    static void allowTracking() {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationUpdatesService service = Robolectric.setupService(LocationUpdatesService.class);
+        shadowOf(context).setComponentNameAndServiceForBindService(
+                new ComponentName(context, LocationUpdatesService.class), service.onBind(null));
+    }
+
+    private static long fixes;
+
+    /** The phone's GPS reports this position, each fix a good while after the one before. */
+    static void gps(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + ++fixes * 30_000_000_000L);
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
     /** Taps a pending order, and "Accept" in the dialog it opens; true once the backend holds it accepted. */

@@ -622,6 +622,20 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
     }
 
 
+    /** The location finder the store search page shows through (onResume and resets reach it here). */
+    public LocationFinderPresenter getLocationFinderPresenter()
+    {
+        return locationFinderPresenter;
+    }
+
+
+    /** The stores results the store search page shows through (deep link actions reach it here). */
+    public StoresResultsPresenter getStoresResultsPresenter()
+    {
+        return storesResultsPresenter;
+    }
+
+
     /**
      * Starts up the next Activity, ready for the user to order food!
      */

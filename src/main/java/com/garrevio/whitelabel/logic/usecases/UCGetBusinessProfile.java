@@ -207,6 +207,7 @@ public final class UCGetBusinessProfile extends UseCase<Void, Boolean> {
         @SerializedName("walkin_loyalty")
         public boolean loyaltyWalkInEnabled;
         public boolean hasIntroductionSlides;
+        public String youTubeIntroVideoId;
 
         @SerializedName("has_vouchers")
         public boolean hasVouchers;

@@ -462,6 +462,7 @@ public final class BusinessProfile {
         postcodeSearchButton = jsonBusiness.postcodeSearchButton;
 
         hasIntroductionSlides = jsonBusiness.hasIntroductionSlides;
+        youTubeIntroVideoId = jsonBusiness.youTubeIntroVideoId;
         locationCheckOnLoad = jsonBusiness.locationCheckOnLoad;
 
         globalSubstitutionOptionText = jsonBusiness.globalSubstitutionOptionText;

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -20,8 +22,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Job: find a store by postcode and see whether it delivers. From the launcher to the store search, a postcode
- * outside every delivery area leaves the session without delivery; a postcode in the Quayside store's "Old town"
- * zone (seed.json) finds the store, whose menu opens with the server's basket delivering on that zone's terms.
+ * outside every delivery area leaves the session without delivery, the store offered for collection only; a postcode
+ * in the Quayside store's "Old town" zone (seed.json) finds the store, whose menu opens with the server's basket
+ * delivering on that zone's terms.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -37,7 +40,9 @@ public class StoreSearchJobTest {
             CustomerSteps.searchPostcode(app, "HN9 9ZZ");
             JsonObject far = CustomerSteps.basket(app).getAsJsonObject("delivery");
             assertEquals("delivers far away: " + far, 0, far.get("delivery_available").getAsInt());
-            assertNull("a store offered far away: " + app.texts(), app.find("cbProceedToMenu"));
+            // the store's description lies below the stand-in layout's bottom edge: read it by its id
+            TextView header = app.activity().findViewById(R.id.tvAvailabilityHeaderCentered);
+            assertEquals(app.activity().getString(R.string.startup_availability_collections_only), header.getText().toString());
 
             CustomerSteps.searchPostcode(app, "HN1 1AA");
             CustomerSteps.closeDialogs(app);

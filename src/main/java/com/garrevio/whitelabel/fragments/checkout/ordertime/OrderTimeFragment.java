@@ -1547,11 +1547,12 @@ public final class OrderTimeFragment extends FragmentBase {
         ucCreateSourceOrder.requestAsync(request).subscribe(response -> {
             progressStack.remove("orderCreate");
             if (response != null && response.result.status) {
-                // Cash, loyalty points, charge to room, or a basket already checked out since the
-                // last create go straight to completion without a payment step.
+                // Cash, loyalty points, charge to room, manual payment, or a basket already checked
+                // out since the last create go straight to completion without a payment step.
                 if (this.selectedGateway == PaymentGateway.CASH
                         || this.selectedGateway == PaymentGateway.LOYALTY_POINTS
                         || this.selectedGateway == PaymentGateway.CHARGE_TO_ROOM
+                        || this.selectedGateway == PaymentGateway.MANUAL_PAYMENT
                         || basket.checkedOutSinceLastCreateOrder) {
                     continueToOrderComplete();
                 } else {

@@ -232,7 +232,8 @@ final class Accounts {
         } else if (!known && !token.isEmpty()) return env(c, fail("Session expired"));
         Data.Member m = c.member();
         Data.StoreRec st = s.storeId == null ? null : c.data.store(s.storeId);
-        return env(c, ok("member", m == null ? null : m.toJson(), "basket", st == null ? null : Baskets.json(c.data, s),
+        // a session always has its basket (empty, no store yet): the app reads its delivery block before a store is chosen
+        return env(c, ok("member", m == null ? null : m.toJson(), "basket", Baskets.json(c.data, s),
                 "storeProfile", st == null ? null : st.profileJson(), "driverAppSettings", driverSettings(m)));
     }
 
@@ -289,10 +290,10 @@ final class Accounts {
             Data.Session s = c.session();
             if (m == null || s.basket.lines.isEmpty()) return Baskets.basketReply(c, m == null ? "Please log in" : "Your basket is empty");
             if (m.subscription == null)
-                m.subscription = o("id", String.valueOf(c.data.nextId++), "created_at", Instant.now().toString());
+                m.subscription = o("id", String.valueOf(c.data.nextId++), "created_at", stamp());
             m.subscription.addProperty("_cycle", s.subscriptionType != null ? s.subscriptionType : s(m.subscription, "_cycle", "weekly"));
             m.subscription.remove("cancelled_at");
-            m.subscription.addProperty("updated_at", Instant.now().toString());
+            m.subscription.addProperty("updated_at", stamp());
             m.subscription.addProperty("_storeId", s.storeId);
             m.subscriptionLines = new ArrayList<>();
             for (Data.Line l : s.basket.lines) m.subscriptionLines.add(l.copy(l.id));
@@ -310,14 +311,14 @@ final class Accounts {
         r.put("cancelSubscription.json", c -> {
             Data.Member m = c.member();
             if (m == null || m.subscription == null) return Baskets.basketReply(c, "You have no subscription");
-            m.subscription.addProperty("cancelled_at", Instant.now().toString());
+            m.subscription.addProperty("cancelled_at", stamp());
             return Baskets.basketReply(c, null);
         });
         r.put("createStripeSubscription.json", c -> {
             Data.Member m = c.member();
             Data.Order o = c.data.orders.get(i(c.req, "order_id", -1));
             if (m == null || o == null || !m.id.equals(o.memberId)) return env(c, fail("Order not found"));
-            if (m.subscription == null) m.subscription = o("id", String.valueOf(c.data.nextId++), "created_at", Instant.now().toString(), "_cycle", "weekly");
+            if (m.subscription == null) m.subscription = o("id", String.valueOf(c.data.nextId++), "created_at", stamp(), "_cycle", "weekly");
             String subId = s(c.req, "stripe_subscription_id", "sub_" + Data.token(8));
             m.subscription.addProperty("stripe_subscription_id", subId);
             m.subscription.addProperty("order_id", String.valueOf(o.orderId));
@@ -364,11 +365,18 @@ final class Accounts {
 
     static JsonObject stripeSubscriptionState(Call c, boolean active) {
         Data.Member m = c.member();
-        if (m == null || m.subscription == null || !s(c.req, "subscriptionId", "").equals(s(m.subscription, "stripe_subscription_id")))
+        // the app names the subscription by its id (SubscriptionsFragment sends Subscription.id), or by its Stripe id
+        String named = s(c.req, "subscriptionId", "");
+        if (m == null || m.subscription == null || !(named.equals(s(m.subscription, "id")) || named.equals(s(m.subscription, "stripe_subscription_id"))))
             return env(c, fail("Subscription not found"));
         if (active) m.subscription.remove("cancelled_at");
-        else m.subscription.addProperty("cancelled_at", Instant.now().toString());
+        else m.subscription.addProperty("cancelled_at", stamp());
         return env(c, ok("response", active ? "reactivated" : "cancelled"));
+    }
+
+    /** A subscription's time stamp in the form the app reads them (SubscriptionsAdapter: "yyyy-MM-dd HH:mm:ss"). */
+    static String stamp() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ROOT));
     }
 
     static JsonObject subscriptionJson(Data d, Data.Member m) {

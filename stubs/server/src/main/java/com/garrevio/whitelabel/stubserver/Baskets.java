@@ -117,14 +117,29 @@ final class Baskets {
         s.device = s(c.req, "deviceIdentifier", s.device);
         Integer lineId = integer(c.req, "basketLineId");
         int delta = i(c.req, "quantityChange", 0);
-        if (lineId != null) {
-            Data.Line l = line(s, lineId);
-            return basketReply(c, l == null ? "Basket line not found" : changeLine(c.data, s, l, delta));
-        }
-        if (s.storeId == null) return basketReply(c, "Please choose a store first");
+        if (s.storeId == null && lineId == null) return basketReply(c, "Please choose a store first");
         Integer size = integer(c.req, "sizeId");
         TreeMap<Integer, List<Integer>> opts = options(obj(c.req, "options"));
         String instructions = s(c.req, "instructions");
+        if (lineId != null) {
+            // The item screen edits a line (ComplexItemFragment.sendItemChangeRequest): it sends the line's id with
+            // its whole new quantity, size, options and instructions, which replace the line's own.
+            Data.Line l = line(s, lineId);
+            if (l == null) return basketReply(c, "Basket line not found");
+            int at = s.basket.lines.indexOf(l);
+            s.basket.lines.remove(l);
+            if (delta <= 0) return basketReply(c, null);
+            List<Data.Line> before = new ArrayList<>(s.basket.lines);
+            String err = add(c.data, s, l.itemId, size, opts, delta, instructions, l.reward, l.weekday);
+            if (err != null) s.basket.lines.add(at, l);
+            for (Data.Line n : new ArrayList<>(s.basket.lines))
+                if (err == null && !before.contains(n)) {
+                    n.id = l.id;
+                    s.basket.lines.remove(n);
+                    s.basket.lines.add(at, n);
+                }
+            return basketReply(c, err);
+        }
         boolean reward = i(c.req, "addAsReward", 0) == 1;
         JsonObject perDay = obj(c.req, "weekdaysQuantity");
         if (perDay != null && perDay.size() > 0) {

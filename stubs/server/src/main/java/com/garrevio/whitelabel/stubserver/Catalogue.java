@@ -164,7 +164,13 @@ final class Catalogue {
 
     static JsonObject businessProfile(Call c) {
         JsonObject res = ok();
-        for (Map.Entry<String, JsonElement> e : c.data.business.entrySet()) res.add(e.getKey(), e.getValue());
+        for (Map.Entry<String, JsonElement> e : c.data.business.entrySet()) if (!e.getKey().startsWith("_")) res.add(e.getKey(), e.getValue());
+        // One backend serves several white-label businesses, and the app names its own (businessId, its
+        // constantBusinessId setting). A business of "_otherBusinesses" gives the fields it has over the first
+        // business's; the stores, menu and members are shared.
+        for (JsonElement e : arr(c.data.business, "_otherBusinesses"))
+            if (i(e.getAsJsonObject(), "businessId", 0) == i(c.req, "businessId", 0))
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) res.add(f.getKey(), f.getValue());
         JsonObject sums = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.data.languages.entrySet())
             sums.addProperty(e.getKey(), s(e.getValue().getAsJsonObject(), "checksum"));
@@ -351,6 +357,8 @@ final class Catalogue {
             if (i(cat, "_parent", 0) != parent) continue;
             if ("room_ordering".equals(method) && has(cat, "is_table_order_to_room") && !b(cat, "is_table_order_to_room")) continue;
             if ("customplace".equals(method) && has(cat, "is_table_order_to_customplace") && !b(cat, "is_table_order_to_customplace")) continue;
+            // calling staff (push_for_beer) is a button of table service: orders to a table only
+            if (b(cat, "push_for_beer") && (method == null || !(method.startsWith("table") || method.equals("room_ordering") || method.equals("customplace")))) continue;
             r.add(pub(cat));
         }
         return r;
@@ -367,7 +375,10 @@ final class Catalogue {
                 "bannerImagePaths", imagePaths(c, "banners"), "markerImagePaths", imagePaths(c, "markers")));
         int cat = i(c.req, "categoryId", 0);
         if (cat != 0 && !c.data.categories.containsKey(cat)) return env(c, fail("Category not found"));
-        res.add("subCategories", tree(subCategories(c.data, cat, method, i(c.req, "customplaceTypeId", 0))));
+        List<JsonObject> subs = subCategories(c.data, cat, method, i(c.req, "customplaceTypeId", 0));
+        // and only where the store offers it: the app asks for it (allowPushForBeer) when the store's profile has push_for_beer
+        if (!b(c.req, "allowPushForBeer")) subs.removeIf(k -> b(k, "push_for_beer"));
+        res.add("subCategories", tree(subs));
         res.add("items", tree(itemsOf(c.data, cat, method)));
         return env(c, res);
     }
@@ -411,6 +422,42 @@ final class Catalogue {
         return null;
     }
 
+    /**
+     * A campaign acted on before a store is chosen (the location pop-up over the store search): the place is the
+     * request's lat/long, else the session's last search. The nearest active, unpaused store that delivers there
+     * takes the session (else the nearest that collects), as a location search would pick it, and the reply carries
+     * that search (locationSearch, locationPostcode) for the app to pick the same store.
+     */
+    static void storeForPlace(Call c, Data.Session s, JsonObject res) {
+        Double lat = has(c.req, "lat") ? d(c.req, "lat", 0) : s.lat, lng = has(c.req, "long") ? d(c.req, "long", 0) : s.lng;
+        if (lat == null || lng == null) return;
+        Data.StoreRec best = null;
+        boolean bestDelivers = false;
+        double bestDistance = 0;
+        for (Data.StoreRec st : c.data.stores) {
+            if (!b(st.profile, "active") || b(st.profile, "orderPause")) continue;
+            boolean delivers = st.terms(s.postcode, lat, lng).can;
+            if (!delivers && !b(st.profile, "has_collections")) continue;
+            double distance = Data.distanceMetres(lat, lng, d(st.profile, "latitude", 0), d(st.profile, "longitude", 0));
+            if (best == null || delivers && !bestDelivers || delivers == bestDelivers && distance < bestDistance) {
+                best = st;
+                bestDelivers = delivers;
+                bestDistance = distance;
+            }
+        }
+        if (best == null) return;
+        s.lat = lat;
+        s.lng = lng;
+        s.storeId = best.id;
+        s.method = bestDelivers ? "delivery" : "collection";
+        JsonArray rows = new JsonArray();
+        for (Data.StoreRec st : c.data.stores)
+            if (b(st.profile, "active")) rows.add(st.locationData(s.postcode, lat, lng));
+        res.add("locationSearch", ok("location", o("lat", lat, "lng", lng), "storeProfiles", storeProfiles(c.data), "stores", rows,
+                "store_holidays_today", new JsonArray()));
+        if (s.postcode != null) res.addProperty("locationPostcode", s.postcode);
+    }
+
     static JsonObject notificationAction(Call c) {
         Data.Session s = c.session();
         JsonObject camp = null;
@@ -419,6 +466,7 @@ final class Catalogue {
         JsonObject res = ok("deepLinkCatId", integer(camp, "catId"), "deepLinkItemId", integer(camp, "itemId"));
         Integer itemId = integer(camp, "itemId");
         if ("add".equals(s(camp, "action")) && itemId != null && c.data.items.containsKey(itemId)) {
+            if (s.storeId == null) storeForPlace(c, s, res);
             List<String> conflicts = new ArrayList<>();
             if (s.storeId == null) conflicts.add("Please choose a store first");
             if (!conflicts.isEmpty() && !b(c.req, "ignoreConflicts")) res.add("conflicts", tree(conflicts));

@@ -49,6 +49,8 @@ public final class Data {
     final Map<String, JsonObject> driverLocations = new HashMap<>();
     final List<JsonObject> reviews = new ArrayList<>(), comingSoon = new ArrayList<>(), events = new ArrayList<>();
     int nextMemberId = 700, nextOrderId = 1000, nextBusinessOrderId = 5000, nextLineId = 1, nextAddressId = 100, nextId = 1;
+    /** Gateway confirmations a test recorded for the next order of each gateway (StubServer.confirmNextPayment). */
+    final Map<String, String> nextConfirmations = new HashMap<>();
 
     Data(JsonObject seed) {
         settings = obj(seed, "settings");
@@ -185,7 +187,7 @@ public final class Data {
             return s(profile, "name");
         }
 
-        /** The profile as sent: seed fields plus the timetable for today and the next six days. */
+        /** The profile as sent: seed fields plus the timetable (today's, or today and the next six days). */
         JsonObject profileJson() {
             JsonObject p = pub(profile);
             JsonArray days = new JsonArray();
@@ -195,7 +197,11 @@ public final class Data {
                 days.add(o("date", day.toString(), "deliveryTimes", segmentsJson("delivery", day),
                         "collectionTimes", segmentsJson("collection", day)));
             }
-            p.add("storeDays", days);
+            // the app reads storeDays (and then ignores storeTimes) for the next-working-days order-time models only;
+            // the same-day models take today's table from storeTimes
+            if (s(business, "order_time_model", "").startsWith("next_working_days")) p.add("storeDays", days);
+            else p.add("storeTimes", o("date", today.toString(), "deliveryTimes", throughMidnight("delivery", today),
+                    "collectionTimes", throughMidnight("collection", today)));
             JsonArray table = segmentsJson("table", today);
             if (table.size() > 0) p.add("tableTimes", o("date", today.toString(), "times", table));
             put(p, "next_open_collection_iso", nextOpen("collection"));
@@ -238,6 +244,17 @@ public final class Data {
                 case "table": case "room_ordering": case "customplace": return has(hours, "table") ? "table" : "collection";
                 default: return "collection";
             }
+        }
+
+        /** A day's spans as sent alone: one that runs on past midnight into the next day's span closes when that one does. */
+        JsonArray throughMidnight(String method, LocalDate day) {
+            List<ZonedDateTime[]> next = segments(method, day.plusDays(1));
+            JsonArray a = new JsonArray();
+            for (ZonedDateTime[] seg : segments(method, day)) {
+                ZonedDateTime close = !next.isEmpty() && seg[1].equals(next.get(0)[0]) ? next.get(0)[1] : seg[1];
+                a.add(o("open", ISO.format(seg[0]), "close", ISO.format(close)));
+            }
+            return a;
         }
 
         JsonArray segmentsJson(String method, LocalDate day) {
@@ -385,7 +402,7 @@ public final class Data {
         JsonObject subscription;
         List<Line> subscriptionLines;
         JsonObject driverSettings;
-        boolean autoAssign;
+        boolean autoAssign, onShift;
 
         Member(JsonObject seed) {
             json = seed.deepCopy();
@@ -397,6 +414,19 @@ public final class Data {
             for (JsonElement a : arr(seed, "_addresses")) addresses.add(a.getAsJsonObject());
             driverSettings = obj(seed, "_driverAppSettings");
             autoAssign = b(seed, "_autoAssign");
+            invitedBy = s(seed, "_invitedBy");
+            JsonObject sub = obj(seed, "_subscription");
+            if (sub != null) {
+                subscription = sub.deepCopy();
+                subscriptionLines = new ArrayList<>();
+                for (JsonElement e : arr(sub, "_lines")) {
+                    Line l = new Line();
+                    l.id = i(e.getAsJsonObject(), "id", 0);
+                    l.itemId = i(e.getAsJsonObject(), "itemId", 0);
+                    l.quantity = i(e.getAsJsonObject(), "quantity", 1);
+                    subscriptionLines.add(l);
+                }
+            }
         }
 
         boolean isDriver() {
@@ -439,6 +469,7 @@ public final class Data {
         double total;
         Double lat, lng;
         final List<JsonObject> driverNotes = new ArrayList<>();
+        JsonObject proofOfAge;
         final Map<Integer, Double> refunds = new HashMap<>();
     }
 }

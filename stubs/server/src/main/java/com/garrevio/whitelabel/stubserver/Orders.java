@@ -129,8 +129,15 @@ final class Orders {
             String date = orderDate == null ? today : orderDate;
             boolean offered = false;
             try {
+                // without a date, a time already past today is the next day's (a span that runs on past midnight)
+                if (orderDate == null && java.time.LocalTime.parse(key).isBefore(ZonedDateTime.now(st.zone).toLocalTime()))
+                    date = LocalDate.now(st.zone).plusDays(1).toString();
+                // a store without time slots (useTimeTableSlots false) takes any time inside its opening spans from
+                // the lead time on, as the app offers them from its timetable
+                ZonedDateTime at = LocalDate.parse(date).atTime(java.time.LocalTime.parse(key)).atZone(st.zone);
+                boolean slotted = b(st.profile, "useTimeTableSlots");
                 for (ZonedDateTime[] slot : Catalogue.slots(c.data, st, method, LocalDate.parse(date)))
-                    offered |= Catalogue.slotKey(slot[0]).equals(key);
+                    offered |= Catalogue.slotKey(slot[0]).equals(key) || !slotted && !at.isBefore(slot[0]) && at.isBefore(slot[1]);
             } catch (RuntimeException bad) {
                 return env(c, fail("Invalid order date"));
             }
@@ -185,6 +192,11 @@ final class Orders {
         o.total = total;
         o.pointsRedeemed = Baskets.rewardPointsNeeded(c.data, s) + pointsForGateway;
         c.data.orders.put(o.orderId, o);
+        String confirmed = OFFLINE.contains(gateway) ? null : c.data.nextConfirmations.remove(gateway);
+        if (confirmed != null) {
+            o.paymentConfirmed = true;
+            o.paymentRef = confirmed;
+        }
         c.data.events.add(o("event", "order", "orderId", o.orderId, "coupon", s.basket.coupon, "device", s.device));
         if (OFFLINE.contains(gateway)) {
             place(c.data, o);
@@ -217,6 +229,9 @@ final class Orders {
         Data.Member m = o.memberId == null ? null : d.members.get(o.memberId);
         o.pointsEarned = m == null || o.gateway.equals("loyalty_points") ? 0 : Baskets.pointsEarned(d, o.total);
         if (m != null) m.points = Math.max(0, m.points - o.pointsRedeemed + o.pointsEarned);
+        if (o.method.startsWith("delivery")) // a driver on shift first, else the first who takes the store's orders
+            for (Data.Member dr : d.members.values())
+                if (dr.isDriver() && dr.autoAssign && dr.onShift && dr.storeIds().contains(o.storeId) && o.driverId == null) o.driverId = dr.id;
         if (o.method.startsWith("delivery"))
             for (Data.Member dr : d.members.values())
                 if (dr.isDriver() && dr.autoAssign && dr.storeIds().contains(o.storeId) && o.driverId == null) o.driverId = dr.id;
@@ -418,6 +433,7 @@ final class Orders {
         Data.Member m = c.member();
         JsonObject r = o("sessionToken", c.session().token, "minAndroidAppVersion", 0);
         if (m == null || !m.isDriver()) return put(r, "removed", new JsonArray());
+        if (b(c.req, "startingShift")) m.onShift = true;
         JsonObject known = obj(c.req, "knownOrders");
         boolean unassigned = b(c.req, "getUnassignedOrders");
         JsonArray changed = new JsonArray(), removed = new JsonArray();
@@ -477,6 +493,8 @@ final class Orders {
                 o.checkOutStatus = "deliveryfinished";
                 o.processedEndTime = LOCAL.format(ZonedDateTime.now(c.data.store(o.storeId).zone));
                 if (has(c.req, "customerDob")) o.driverNotes.add(o("lineId", 0, "note", "Proof of age: born " + s(c.req, "customerDob")));
+                if (has(c.req, "customerDob") || has(c.req, "customerDobIds") || has(c.req, "svgCustomerSignature"))
+                    o.proofOfAge = o("dob", s(c.req, "customerDob"), "ids", get(c.req, "customerDobIds"), "signature", s(c.req, "svgCustomerSignature"));
                 break;
             case "unableToDeliver":
                 o.driverStatus = "unableToDeliver";
@@ -498,7 +516,7 @@ final class Orders {
                 for (JsonElement l : arr(o.basket, "lines"))
                     if (i(l.getAsJsonObject(), "id", 0) == lineId) {
                         o.refunds.put(lineId, d(l.getAsJsonObject(), "pricePaid", 0));
-                        o.driverNotes.add(o("lineId", lineId, "note", s(e.getAsJsonObject(), "reason", "refunded"), "refundState", "refunded"));
+                        o.driverNotes.add(o("lineId", lineId, "refundState", s(e.getAsJsonObject(), "reason")));
                     }
             }
         for (JsonElement e : arr(c.req, "substitutionStates"))
@@ -543,11 +561,13 @@ final class Orders {
         for (Data.Order o : c.data.orders.values())
             if (m.id.equals(o.driverId)) {
                 if ("cash".equals(o.gateway) && "processed".equals(o.driverStatus) && !o.cashSettled) owed += o.total;
-                if (List.of("pending", "accepted", "enRoute").contains(o.driverStatus)) pending = true;
+                // as the app counts them (DriverOrdersCache.hasPendingDeliveries): accepted or en route, not merely assigned
+                if (List.of("accepted", "enRoute").contains(o.driverStatus)) pending = true;
             }
         if (rule.contains("pending_deliveries") && pending) return env(c, fail("Please finish your deliveries first"));
         if (rule.contains("cash_owed") && owed > 0) return env(c, fail("Please hand in the cash you collected first"));
         for (Data.Order o : c.data.orders.values()) if (m.id.equals(o.driverId) && "cash".equals(o.gateway) && "processed".equals(o.driverStatus)) o.cashSettled = true;
+        m.onShift = false;
         return env(c, ok());
     }
 }

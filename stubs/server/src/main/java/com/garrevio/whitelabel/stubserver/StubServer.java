@@ -126,6 +126,8 @@ public final class StubServer {
                     put(j, "placed", o.placed);
                     put(j, "driverId", o.driverId);
                     put(j, "driverStatus", o.driverStatus);
+                    put(j, "driverNotes", o.driverNotes);
+                    put(j, "proofOfAge", o.proofOfAge);
                     r.add(j);
                 }
             return r;
@@ -145,6 +147,48 @@ public final class StubServer {
         synchronized (data) {
             Data.Member m = data.memberByEmail(email);
             return m == null ? null : m.toJson();
+        }
+    }
+
+    /** The store reviews the server took (orderId, storeId, stars, comment), oldest first. */
+    public List<JsonObject> reviews() {
+        synchronized (data) {
+            List<JsonObject> r = new ArrayList<>();
+            for (JsonObject j : data.reviews) r.add(j.deepCopy());
+            return r;
+        }
+    }
+
+    /** A member's subscription as the server lists it to the app (its items under order.items), or null. */
+    public JsonObject subscription(String email) {
+        synchronized (data) {
+            Data.Member m = data.memberByEmail(email);
+            return m == null || m.subscription == null ? null : Accounts.subscriptionJson(data, m);
+        }
+    }
+
+    /** A member's subscription holidays (id, start, end) as the server lists them to the app. */
+    public JsonArray holidays(String email) {
+        synchronized (data) {
+            Data.Member m = data.memberByEmail(email);
+            return m == null ? null : list(m.holidays);
+        }
+    }
+
+    /** A member's saved cards with one gateway ("stripe", "realex", "square"), as the server lists them to the app. */
+    public JsonArray savedCards(String email, String gateway) {
+        synchronized (data) {
+            Data.Member m = data.memberByEmail(email);
+            return m == null ? null : Accounts.cards(m, gateway);
+        }
+    }
+
+    /** The e-mail of the member signed in on a session, or null when no one is. */
+    public String signedIn(String sessionToken) {
+        synchronized (data) {
+            Data.Session s = data.sessions.get(sessionToken);
+            Data.Member m = s == null ? null : data.member(s);
+            return m == null ? null : m.email;
         }
     }
 
@@ -172,6 +216,50 @@ public final class StubServer {
         synchronized (data) {
             Data.Order o = data.orders.get(orderId);
             return o == null ? null : Orders.step(data, o);
+        }
+    }
+
+    /** Sets a field of a store's profile, as the business would in its back office (a payment gateway's settings, say). */
+    public void setStoreProfile(int storeId, String field, Object value) {
+        synchronized (data) {
+            Data.StoreRec st = data.store(storeId);
+            if (st == null) throw new IllegalArgumentException("no store " + storeId);
+            st.profile.add(field, GSON.toJsonTree(value));
+        }
+    }
+
+    /** The id the next order made will get. */
+    public int nextOrderId() {
+        synchronized (data) {
+            return data.nextOrderId;
+        }
+    }
+
+    /**
+     * Records the gateway's confirmation for the next order made through this card gateway, as it is made (what the
+     * gateway's own server would report once the customer has paid); confirmPayment does the same for an order made.
+     */
+    public void confirmNextPayment(String gateway, String gatewayReference) {
+        synchronized (data) {
+            data.nextConfirmations.put(gateway, gatewayReference);
+        }
+    }
+
+    /**
+     * The business publishes a new build of the app from its back office: the build code the business profile then
+     * asks for, and whether users must update before ordering.
+     */
+    public void releaseAppBuild(String buildCode, boolean forced) {
+        synchronized (data) {
+            data.business.addProperty("androidBuildUpdateVersion", buildCode);
+            data.business.addProperty("forceAppUpdate", forced);
+        }
+    }
+
+    /** What the server was told besides orders, in order: table alerts (staff called), pop-up displays, beacons, shares. */
+    public List<JsonObject> events() {
+        synchronized (data) {
+            return new ArrayList<>(data.events);
         }
     }
 

@@ -70,8 +70,9 @@ public class PostcodeSearchFlowFragment extends Fragment {
 
         StartActivity activity = (StartActivity) requireActivity();
 
-        locationFinderPresenter = new LocationFinderPresenter(activity);
-        storesResultsPresenter = new StoresResultsPresenter(activity);
+        // the activity's own presenters, which its deep link action, resets and onResume reach
+        locationFinderPresenter = activity.getLocationFinderPresenter();
+        storesResultsPresenter = activity.getStoresResultsPresenter();
         autocompletePlacesPresenter = new AutocompletePlacesPresenter(activity);
 
         locationFinderPresenter.attachContext(requireContext());

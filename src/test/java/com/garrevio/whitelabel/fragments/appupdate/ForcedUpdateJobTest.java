@@ -1,0 +1,68 @@
+package com.garrevio.whitelabel.fragments.appupdate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.garrevio.whitelabel.AppHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job 2 (forced update): once the business asks for a newer build than this one and forces it, the start-up
+ * shows the update screen with the business's text; Back does not leave it, and "update" opens the app's page in
+ * the Play Store while the screen stays. An update not forced closes once the Play Store is opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ForcedUpdateJobTest {
+
+    private static final String TEXT = "A new version of the app is out: please update to keep ordering.";
+
+    @Test
+    public void forcedUpdateKeepsTheUserOnTheUpdateScreen() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.server.releaseAppBuild("4000300", true);
+            app.toStoreSearch();
+            assertTrue("update: " + app.state(), app.waitFor("the update", 60_000, () -> app.findText(TEXT) != null && app.find("btnUpdate") != null));
+            app.show("update");
+
+            app.activity().onBackPressed();
+            app.settle(500);
+            assertNotNull("left the update: " + app.texts(), app.findText(TEXT));
+
+            app.tap(app.find("btnUpdate"));
+            assertTrue("play store: " + app.state(), app.waitFor("the Play Store", 10_000, () -> !app.openedOutside().isEmpty()));
+            Intent store = app.openedOutside().get(0);
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("market://details?id=com.garrevio.whitelabel", store.getDataString());
+            app.settle(500);
+            assertNotNull("left the update: " + app.texts(), app.findText(TEXT));
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void anUpdateNotForcedClosesOnceTheStoreIsOpened() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.server.releaseAppBuild("4000300", false);
+            app.toStoreSearch();
+            assertTrue("update: " + app.state(), app.waitFor("the update", 60_000, () -> app.findText(TEXT) != null && app.find("btnUpdate") != null));
+            app.tap(app.find("btnUpdate"));
+            assertTrue("play store: " + app.state(), app.waitFor("the Play Store", 10_000, () -> !app.openedOutside().isEmpty()));
+            assertTrue("still on the update: " + app.texts(), app.waitFor("the store search", 10_000,
+                    () -> app.findText(TEXT) == null && app.find("etPostcode") != null));
+            assertNull(app.state(), app.error());
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.garrevio.whitelabel.fragments.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+import com.google.gson.JsonObject;
+
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Checkout jobs from the launcher: contact details, delivery address, order time and paying. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CheckoutJobsTest {
+
+    @Test
+    public void aGuestPaysCashForADeliveryAtThePickedTime() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.toPaymentChoice(app));
+            String time = Checkout_Steps.pickOrderTime(app, 1);
+            assertNotNull("no time after ASAP: " + app.texts(), time);
+            assertEquals(time, ((TextView) app.find("tvTimePeriod")).getText().toString());
+
+            app.tap(Checkout_Steps.reveal(app, "bPayCash"));
+            assertTrue("cash confirmation: " + app.texts(), app.waitFor("the confirmation", 10_000, () -> app.find("md_buttonDefaultPositive") != null));
+            app.tap(app.find("md_buttonDefaultPositive"));
+            assertTrue("order complete: " + app.state() + " " + app.texts(),
+                    app.waitFor("the confirmation", 30_000, () -> app.find("tvThanksForOrderHeader") != null));
+            assertTrue("QR code: " + app.texts(), app.waitFor("the QR code", 30_000, () -> app.find("ivQrCode") != null));
+            app.settle(500);
+            List<String> seen = app.show("order complete");
+            assertTrue(seen.toString(), seen.contains(time));
+
+            List<JsonObject> orders = app.server.orders(11);
+            assertEquals(1, orders.size());
+            JsonObject order = orders.get(0);
+            assertTrue(order.get("placed").getAsBoolean());
+            assertEquals("cash", order.get("paymentGateway").getAsString());
+            JsonObject delivery = order.getAsJsonObject("delivery");
+            String hhmm = LocalTime.parse(time.toUpperCase(Locale.ROOT), DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).toString();
+            assertEquals(hhmm, delivery.get("requestedTime").getAsString().substring(0, 5));
+            assertEquals("1 Quay Street", delivery.getAsJsonObject("deliveryAddress").get("address1").getAsString());
+            assertEquals(Checkout_Steps.POSTCODE, delivery.getAsJsonObject("deliveryAddress").get("postcode").getAsString());
+            assertEquals("Robin", delivery.getAsJsonObject("deliveryAddress").get("firstname").getAsString());
+            assertNull(app.state(), app.error());
+        }
+    }
+    @Test
+    public void theDriverTipPickedInTheBasketReachesTheOrder() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("basket: " + app.state(), Checkout_Steps.menuToBasket(app));
+            app.tap(Checkout_Steps.reveal(app, "vgDriverTipRoot"));
+            assertTrue("tips: " + app.texts(), app.waitFor("the tips", 10_000, () -> app.findText("£1.50") != null));
+            assertTrue(Checkout_Steps.chooseInList(app, "£1.50"));
+            assertTrue("tip in the basket: " + CustomerSteps.basket(app), app.waitFor("the tip", 30_000, () ->
+                    CustomerSteps.basket(app).getAsJsonObject("delivery").get("driverTip").getAsDouble() == 1.5));
+            assertTrue("tip shown: " + app.texts(), app.waitFor("the tip shown", 10_000, () -> "£1.50".equals(
+                    ((TextView) Checkout_Steps.reveal(app, "tvDriverTipValue")).getText().toString())));
+
+            assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.checkoutAsGuest(app)
+                    && Checkout_Steps.contactDetails(app) && Checkout_Steps.deliverToBillingAddress(app));
+            app.tap(Checkout_Steps.reveal(app, "bPayCash"));
+            app.waitFor("the confirmation", 10_000, () -> app.find("md_buttonDefaultPositive") != null);
+            app.tap(app.find("md_buttonDefaultPositive"));
+            assertTrue("order complete: " + app.state() + " " + app.texts(),
+                    app.waitFor("the confirmation", 30_000, () -> app.find("tvThanksForOrderHeader") != null));
+            assertEquals("£1.50", ((TextView) Checkout_Steps.reveal(app, "tvDriverTipValue")).getText().toString());
+
+            JsonObject order = app.server.orders(11).get(0);
+            assertEquals(1.5, order.getAsJsonObject("delivery").get("driverTip").getAsDouble(), 0.001);
+            // gyoza 11.00 + delivery 1.50 + bag 0.10 + the tip
+            assertEquals(14.1, order.get("totalCost").getAsDouble(), 0.001);
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void manualPaymentCompletesTheOrderAtOnce() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.toPaymentChoice(app));
+            View manual = Checkout_Steps.reveal(app, "bManualPayment");
+            assertNotNull("no manual payment: " + app.texts(), manual);
+            assertEquals("Pay by Card", ((TextView) manual).getText().toString());
+            app.tap(manual);
+            assertTrue("order complete: " + app.state() + " " + app.texts(),
+                    app.waitFor("the confirmation", 30_000, () -> app.find("tvThanksForOrderHeader") != null));
+            JsonObject order = app.server.orders(11).get(0);
+            assertEquals("manual_payment", order.get("paymentGateway").getAsString());
+            assertTrue(order.get("placed").getAsBoolean());
+            assertNull(app.state(), app.error());
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.garrevio.whitelabel.fragments.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job 40: campaigns. The store search for a postcode inside the seed's campaign area shows the campaign's offer
+ * before any store is chosen; adding it puts the campaign's item (Pork gyoza) into the basket of the store that
+ * serves the place, and the app goes on to that store's basket. The same campaign sent as a push message over the
+ * menu adds the item to the chosen store's basket and turns to the basket tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CampaignJobTest {
+
+    @Test
+    public void locationPopUpOfferAddsItsItemBeforeAStoreIsChosen() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN1 1AA");
+            assertTrue("campaign pop-up: " + app.state(), app.waitFor("the campaign", 30_000,
+                    () -> app.findText("Free gyoza with your ramen today") != null && app.find("btnAction") != null));
+
+            app.tap(app.find("btnAction"));
+            assertTrue("basket: " + app.state(), app.waitFor("the basket", 60_000,
+                    () -> "MainActivity".equals(app.screenName()) && app.findText("Pork gyoza (5)") != null));
+            app.show("basket");
+            JsonObject basket = CustomerSteps.basket(app);
+            assertEquals(11, basket.get("store_id").getAsInt());
+            JsonArray lines = basket.getAsJsonArray("lines");
+            assertEquals(basket.toString(), 1, lines.size());
+            assertEquals(201, lines.get(0).getAsJsonObject().get("itemId").getAsInt());
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void aCampaignPushOverTheMenuAddsItsItemToTheBasket() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN1 1AA");
+            // the pop-up is put off for now ("show again"), not dismissed for good
+            app.tap(app.find("btnCancel"));
+            assertTrue("show again? " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Deep link show again positive") != null));
+            app.tap(app.findText("Deep link show again positive"));
+            app.tap(app.find("cbProceedToMenu"));
+            assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> "MainActivity".equals(app.screenName()) && app.findText("Noodles") != null));
+            app.settle(500);
+            app.closeDialogs();
+
+            Bundle data = new Bundle();
+            data.putString("text", "Free gyoza with your ramen today");
+            data.putString("deepLink_campaign_id", "1");
+            data.putString("deepLink_action", "add");
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+            assertTrue("campaign: " + app.state(), app.waitFor("the campaign", 30_000,
+                    () -> app.findText("Free gyoza with your ramen today") != null && app.find("btnAction") != null));
+            app.show("campaign push");
+
+            app.tap(app.find("btnAction"));
+            ViewPager pager = (ViewPager) app.find("viewpager");
+            assertTrue("basket tab: " + app.state(), app.waitFor("the basket tab", 30_000,
+                    () -> pager.getCurrentItem() == 1 && CustomerSteps.basket(app).getAsJsonArray("lines").size() > 0));
+            JsonArray lines = CustomerSteps.basket(app).getAsJsonArray("lines");
+            assertEquals(1, lines.size());
+            assertEquals(201, lines.get(0).getAsJsonObject().get("itemId").getAsInt());
+            assertEquals(11, CustomerSteps.basket(app).get("store_id").getAsInt());
+            assertNull(app.state(), app.error());
+        }
+    }
+}

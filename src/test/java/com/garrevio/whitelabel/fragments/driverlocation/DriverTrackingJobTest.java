@@ -1,0 +1,111 @@
+package com.garrevio.whitelabel.fragments.driverlocation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job 29: tracking the driver. Alex's cash delivery order (placed from his other phone) goes to the store's driver,
+ * Dana; once she sets off
+ * and her phone reports where she is, Alex's past orders offer to show the driver, and the driver's map opens
+ * with her name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DriverTrackingJobTest {
+
+    @Test
+    public void anOrderOnItsWayShowsItsDriverOnTheMap() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, "HN1 1AA"));
+            // Alex orders two gyoza to his saved address from his other phone, paying cash
+            String phone = call(app, null, "login.json", login(app, Account_Steps.EMAIL, "secret123")).get("sessionToken").getAsString();
+            JsonObject store = new JsonObject();
+            store.addProperty("store_id", 11);
+            store.addProperty("method", "delivery");
+            store.addProperty("deliveryAddressId", 1);
+            call(app, phone, "changeSelectedStore.json", store);
+            JsonObject gyoza = new JsonObject();
+            gyoza.addProperty("itemId", 201);
+            gyoza.addProperty("quantityChange", 2);
+            call(app, phone, "changeItemBasketQuantity.json", gyoza);
+            JsonObject cash = new JsonObject();
+            cash.addProperty("paymentGateway", "cash");
+            call(app, phone, "createOrder.json", cash);
+            JsonObject order = app.server.orders(11).get(0);
+            assertEquals(order.toString(), "601", order.get("driverId").getAsString());
+
+            // Dana, on her own phone, sets off with the order; her position reaches the server
+            String driver = call(app, null, "login.json", login(app, "dana.driver@example.com", "drive123")).get("sessionToken").getAsString();
+            JsonObject enRoute = new JsonObject();
+            enRoute.addProperty("orderId", order.get("orderId").getAsInt());
+            enRoute.addProperty("status", "enroute");
+            call(app, driver, "updateDriverOrder.json", enRoute);
+            JsonObject here = new JsonObject();
+            here.addProperty("latitude", 50.7231);
+            here.addProperty("longitude", -1.8712);
+            JsonArray locations = new JsonArray();
+            locations.add(here);
+            JsonObject position = new JsonObject();
+            position.add("locations", locations);
+            assertTrue(call(app, driver, "updateDriverLocation.json", position).get("status").getAsBoolean());
+
+            assertTrue("my orders: " + app.state(), Account_Steps.openButton(app, "My orders", "rvPastOrders"));
+            assertTrue("listed: " + app.state(), app.waitFor("the order", 30_000, () -> app.findText("Harbour Noodle Bar Quayside") != null));
+            app.tap(app.findText("Harbour Noodle Bar Quayside"));
+            assertTrue("options: " + app.state(), app.waitFor("the options", 30_000, () -> app.find("btnViewDriverLocation") != null));
+            app.show("order options");
+            app.tap(app.find("btnViewDriverLocation"));
+            assertTrue("driver's map: " + app.state(), app.waitFor("the driver's map", 30_000,
+                    () -> app.findText("Driver location header with name: Dana") != null && app.find("mapContainer") != null));
+            app.show("driver's map");
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /** A sign-in on another phone, with a fresh nonce. */
+    private static JsonObject login(AppHarness app, String email, String password) throws IOException {
+        JsonObject req = new JsonObject();
+        req.addProperty("nonce", call(app, null, "getNonce.json", new JsonObject()).getAsJsonObject("result").get("nonce").getAsString());
+        req.addProperty("username", email);
+        req.addProperty("password", password);
+        return req;
+    }
+
+    private static JsonObject call(AppHarness app, String token, String path, JsonObject body) throws IOException {
+        if (token != null) body.addProperty("sessionToken", token);
+        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "mobile_api/" + path).openConnection(Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}

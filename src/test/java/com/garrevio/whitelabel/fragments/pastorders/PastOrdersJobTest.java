@@ -1,0 +1,64 @@
+package com.garrevio.whitelabel.fragments.pastorders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Past orders from the account tab: the list, an order's details, and repeating it into the basket. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PastOrdersJobTest {
+
+    @Test
+    public void aPastOrderIsListedShownAndRepeatedIntoTheBasket() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, "HN1 1AA"));
+            assertTrue("order: " + app.state(), Account_Steps.placeCashOrder(app));
+            List<JsonObject> held = app.server.orders(11);
+            assertEquals(1, held.size());
+            String orderNo = held.get(0).get("businessOrderId").getAsString();
+            assertEquals(0, CustomerSteps.basket(app).getAsJsonArray("lines").size());
+
+            assertTrue("my orders: " + app.state(), Account_Steps.openButton(app, "My orders", "rvPastOrders"));
+            assertTrue("listed: " + app.state(), app.waitFor("the order", 30_000, () -> app.findText("Harbour Noodle Bar Quayside") != null));
+            app.show("my orders");
+            assertNotNull(app.texts().toString(), app.findText("£11.10"));
+
+            app.tap(app.findText("Harbour Noodle Bar Quayside"));
+            assertTrue("details: " + app.state(), app.waitFor("the details", 30_000, () -> app.find("tvOrderNo") != null));
+            app.settle(500);
+            app.show("details");
+            assertTrue(app.texts().toString(), app.texts().contains(orderNo));
+            assertNotNull(app.texts().toString(), app.findText("Pork gyoza (5)"));
+
+            app.tap(app.find("btRepeatOrder"));
+            assertTrue("choice: " + app.state(), app.waitFor("the choice", 10_000, () -> app.findText("Past order repeat clear") != null));
+            app.tap(app.findText("Past order repeat clear"));
+            assertTrue("repeated: " + app.state(), app.waitFor("the basket", 30_000, () -> CustomerSteps.basket(app).getAsJsonArray("lines").size() == 1));
+            JsonArray lines = CustomerSteps.basket(app).getAsJsonArray("lines");
+            assertEquals(201, lines.get(0).getAsJsonObject().get("itemId").getAsInt());
+            assertEquals(2, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
+            app.settle(500);
+            app.show("repeated");
+            assertNull(app.state(), app.error());
+        }
+    }
+}
