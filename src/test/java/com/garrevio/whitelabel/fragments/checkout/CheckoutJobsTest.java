@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
@@ -105,6 +106,54 @@ public class CheckoutJobsTest {
             JsonObject order = app.server.orders(11).get(0);
             assertEquals("manual_payment", order.get("paymentGateway").getAsString());
             assertTrue(order.get("placed").getAsBoolean());
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void aMemberPaysACollectionWithNoodlePoints() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("basket: " + app.state(), Checkout_Steps.menuToBasket(app, 1));
+            app.tap(Checkout_Steps.reveal(app, "buttonCollection"));
+            assertTrue("collection: " + CustomerSteps.basket(app), app.waitFor("collection", 30_000, () ->
+                    "collection".equals(CustomerSteps.basket(app).getAsJsonObject("delivery").get("order_method").getAsString())));
+            app.settle(500);
+
+            // signs in at the checkout (after the collection notice), then goes back to the basket, which now offers points
+            app.tap(Checkout_Steps.reveal(app, "cbCheckout"));
+            assertTrue("notice: " + app.texts(), app.waitFor("the collection notice", 10_000, () -> app.findText("Continue") != null));
+            app.tap(app.findText("Continue"));
+            assertTrue("sign-in: " + app.texts(), app.waitFor("sign-in", 30_000, () -> Checkout_Steps.reveal(app, "etEmailLoginForCheckout") != null));
+            View form = Checkout_Steps.reveal(app, "etEmailLoginForCheckout");
+            app.type(form, "alex@example.com");
+            app.type(Checkout_Steps.reveal(app, "etPasswordLoginForCheckout"), "secret123");
+            int cbLogin = form.getResources().getIdentifier("cbLogin", "id", form.getContext().getPackageName());
+            while (form.findViewById(cbLogin) == null) form = (View) form.getParent(); // the checkout's own button, not the account tab's
+            app.tap(form.findViewById(cbLogin));
+            app.settle(3000);
+            app.activity().onBackPressed();
+            assertTrue("points offered: " + app.texts(), app.waitFor("the points", 30_000, () -> Checkout_Steps.reveal(app, "btnOption3") != null));
+            // the largest of the offers covers the whole £5.60 (a gyoza and the bag charge)
+            app.tap(Checkout_Steps.reveal(app, "btnOption3"));
+            assertTrue("redeemed: " + CustomerSteps.basket(app), app.waitFor("points", 30_000, () -> CustomerSteps.basket(app).get("cost_total").getAsDouble() == 0));
+            app.settle(1000);
+
+            app.tap(Checkout_Steps.reveal(app, "cbCheckout"));
+            assertTrue("notice: " + app.texts(), app.waitFor("the collection notice", 10_000, () -> app.findText("Continue") != null));
+            app.tap(app.findText("Continue"));
+            assertTrue("details: " + app.texts(), app.waitFor("details", 30_000, () -> app.find("cbContinue") != null));
+            CheckBox terms = (CheckBox) Checkout_Steps.reveal(app, "cbTermsAndConditions");
+            if (!terms.isChecked()) app.tap(terms);
+            app.tap(Checkout_Steps.reveal(app, "cbContinue"));
+            assertTrue("payment: " + app.texts(), app.waitFor("payment", 30_000, () -> Checkout_Steps.reveal(app, "bPayLoyaltyPoints") != null));
+            app.show("payment with points");
+            app.tap(Checkout_Steps.reveal(app, "bPayLoyaltyPoints"));
+            assertTrue("order complete: " + app.state() + " " + app.texts(),
+                    app.waitFor("the confirmation", 30_000, () -> app.find("tvThanksForOrderHeader") != null));
+            JsonObject order = app.server.orders(11).get(0);
+            assertEquals("loyalty_points", order.get("paymentGateway").getAsString());
+            assertTrue(order.get("placed").getAsBoolean());
+            assertEquals(600, order.getAsJsonObject("loyaltyPoints").get("pointsRedeemed").getAsInt());
             assertNull(app.state(), app.error());
         }
     }

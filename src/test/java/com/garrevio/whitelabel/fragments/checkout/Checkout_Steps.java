@@ -29,9 +29,14 @@ final class Checkout_Steps {
      * the basket tab. True when the basket shows with the server's basket holding the two.
      */
     static boolean menuToBasket(AppHarness app) {
+        return menuToBasket(app, 2);
+    }
+
+    /** As menuToBasket, with this many gyoza. */
+    static boolean menuToBasket(AppHarness app, int gyoza) {
         if (!app.toStoreSearch() || !app.searchAndOpenMenu(POSTCODE) || !app.openCategory("Small plates")) return false;
         CustomerSteps.closeDialogs(app);
-        for (int n = 1; n <= 2; n++) {
+        for (int n = 1; n <= gyoza; n++) {
             app.tap(CustomerSteps.inRowOf(app, "Pork gyoza (5)", "btPlus"));
             int want = n;
             if (!app.waitFor("gyoza in the basket", 30_000, () -> CustomerSteps.basket(app).getAsJsonArray("lines").size() == 1
