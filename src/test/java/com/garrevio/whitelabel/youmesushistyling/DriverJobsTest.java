@@ -31,6 +31,8 @@ import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.youmesushistyling.DriverShift.CustomerOrder;
 import com.google.gson.JsonObject;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,6 +117,10 @@ public class DriverJobsTest {
             // the cash taken is owed to the store now
             double total = order.held().get("totalCost").getAsDouble();
             assertTrue(shows(app, (string(R.string.cash_new_line) + string(R.string.price_pounds_2decimal_places, (float) total)).replaceAll("\\s+", " ")));
+            // the Cash button lists the cash owed to each store
+            app.tap(app.find("btnCash"));
+            assertTrue(app.waitFor("the cash owed", 30_000, () -> app.find("rvCashOwedList") != null));
+            assertTrue(shows(app, String.format(Locale.UK, "£%.2f", total)));
             assertNull(app.error());
         }
     }
