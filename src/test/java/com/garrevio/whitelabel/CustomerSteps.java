@@ -27,6 +27,18 @@ public final class CustomerSteps {
         app.show(postcode);
     }
 
+    /** Taps "Order to your table" on the store search and picks the Quayside store until its menu's screen opens. */
+    public static void orderToTable(AppHarness app) {
+        app.tap(app.find("cbOrderToYourTable"));
+        for (int i = 0; i < 3 && !app.screenName().equals("MainActivity"); i++) {
+            app.waitFor("the menu", 30_000, () -> app.screenName().equals("MainActivity") || app.windows().size() > 1
+                    || app.findText("Harbour Noodle Bar Quayside") != null);
+            app.show("table order");
+            if (app.findText("Harbour Noodle Bar Quayside") != null) app.tap(app.findText("Harbour Noodle Bar Quayside"));
+            else closeDialogs(app);
+        }
+    }
+
     /** Closes pop-ups over the screen (a campaign offer, a notice) with their own button, as a user does. */
     public static void closeDialogs(AppHarness app) {
         for (int i = 0; i < 3 && app.windows().size() > 1; i++) {

@@ -25,14 +25,7 @@ public class TableOrderJobTest {
     public void orderingToYourTableOpensTheTableStoresMenu() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("store search: " + app.state(), app.toStoreSearch());
-            app.tap(app.find("cbOrderToYourTable"));
-            for (int i = 0; i < 3 && !app.screenName().equals("MainActivity"); i++) {
-                app.waitFor("the menu", 30_000, () -> app.screenName().equals("MainActivity") || app.windows().size() > 1
-                        || app.findText("Harbour Noodle Bar Quayside") != null);
-                app.show("table order");
-                if (app.findText("Harbour Noodle Bar Quayside") != null) app.tap(app.findText("Harbour Noodle Bar Quayside"));
-                else CustomerSteps.closeDialogs(app);
-            }
+            CustomerSteps.orderToTable(app);
             assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> app.screenName().equals("MainActivity")));
             assertEquals(11, CustomerSteps.basket(app).get("store_id").getAsInt());
             assertTrue(CustomerSteps.basket(app).toString(), CustomerSteps.basket(app).toString().contains("\"order_method\":\"table"));
