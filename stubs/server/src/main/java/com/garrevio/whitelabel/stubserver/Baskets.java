@@ -132,8 +132,8 @@ final class Baskets {
             List<Data.Line> before = new ArrayList<>(s.basket.lines);
             String err = add(c.data, s, l.itemId, size, opts, delta, instructions, l.reward, l.weekday);
             if (err != null) s.basket.lines.add(at, l);
-            for (Data.Line n : new ArrayList<>(s.basket.lines))
-                if (err == null && !before.contains(n)) {
+            else for (Data.Line n : new ArrayList<>(s.basket.lines))
+                if (!before.contains(n)) {
                     n.id = l.id;
                     s.basket.lines.remove(n);
                     s.basket.lines.add(at, n);

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -130,11 +131,12 @@ final class Orders {
             boolean offered = false;
             try {
                 // without a date, a time already past today is the next day's (a span that runs on past midnight)
-                if (orderDate == null && java.time.LocalTime.parse(key).isBefore(ZonedDateTime.now(st.zone).toLocalTime()))
+                LocalTime time = LocalTime.parse(key);
+                if (orderDate == null && time.isBefore(ZonedDateTime.now(st.zone).toLocalTime()))
                     date = LocalDate.now(st.zone).plusDays(1).toString();
                 // a store without time slots (useTimeTableSlots false) takes any time inside its opening spans from
                 // the lead time on, as the app offers them from its timetable
-                ZonedDateTime at = LocalDate.parse(date).atTime(java.time.LocalTime.parse(key)).atZone(st.zone);
+                ZonedDateTime at = LocalDate.parse(date).atTime(time).atZone(st.zone);
                 boolean slotted = b(st.profile, "useTimeTableSlots");
                 for (ZonedDateTime[] slot : Catalogue.slots(c.data, st, method, LocalDate.parse(date)))
                     offered |= Catalogue.slotKey(slot[0]).equals(key) || !slotted && !at.isBefore(slot[0]) && at.isBefore(slot[1]);
@@ -230,11 +232,9 @@ final class Orders {
         o.pointsEarned = m == null || o.gateway.equals("loyalty_points") ? 0 : Baskets.pointsEarned(d, o.total);
         if (m != null) m.points = Math.max(0, m.points - o.pointsRedeemed + o.pointsEarned);
         if (o.method.startsWith("delivery")) // a driver on shift first, else the first who takes the store's orders
-            for (Data.Member dr : d.members.values())
-                if (dr.isDriver() && dr.autoAssign && dr.onShift && dr.storeIds().contains(o.storeId) && o.driverId == null) o.driverId = dr.id;
-        if (o.method.startsWith("delivery"))
-            for (Data.Member dr : d.members.values())
-                if (dr.isDriver() && dr.autoAssign && dr.storeIds().contains(o.storeId) && o.driverId == null) o.driverId = dr.id;
+            for (boolean onShiftOnly : new boolean[] {true, false})
+                for (Data.Member dr : d.members.values())
+                    if (dr.isDriver() && dr.autoAssign && (dr.onShift || !onShiftOnly) && dr.storeIds().contains(o.storeId) && o.driverId == null) o.driverId = dr.id;
         touch(o);
         if (s != null && !"subscription".equals(s(d.business, "order_time_model"))) s.basket.clear();
     }
