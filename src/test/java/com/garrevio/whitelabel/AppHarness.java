@@ -101,6 +101,23 @@ public final class AppHarness implements AutoCloseable {
     }
 
     private static int businessSetting;
+    private static boolean processLifecycle;
+    private boolean processLifecycleStarted;
+
+    /**
+     * Starts as start() does, with the process lifecycle running (ProcessLifecycleOwner: the app's ON_START and
+     * ON_STOP, WhitelabelApp.onForeground/onBackground). On a device the start-up provider that its library's manifest
+     * adds (androidx.startup's InitializationProvider) starts it before the first activity; this build merges no
+     * library manifest, so the harness does that provider's work. close() lets the process go to the background.
+     */
+    public static AppHarness startWithProcessLifecycle() throws IOException {
+        processLifecycle = true;
+        try {
+            return start();
+        } finally {
+            processLifecycle = false;
+        }
+    }
 
     /**
      * Starts as start() does, with the app set to another white-label business of the server: the
@@ -136,6 +153,12 @@ public final class AppHarness implements AutoCloseable {
         Thread.UncaughtExceptionHandler crash = (thread, e) -> h.fail(e);
         Thread.setDefaultUncaughtExceptionHandler(crash);
         Thread.currentThread().setUncaughtExceptionHandler(crash);
+        if (processLifecycle) {
+            // what ProcessLifecycleInitializer.create does (it refuses a lazy start without its manifest entry)
+            androidx.lifecycle.LifecycleDispatcher.init(app);
+            androidx.lifecycle.ProcessLifecycleOwner.init$lifecycle_process(app);
+            h.processLifecycleStarted = true;
+        }
         h.launch(launch);
         return h;
     }
@@ -244,6 +267,25 @@ public final class AppHarness implements AutoCloseable {
         } catch (Throwable t) {
             fail(t);
         }
+    }
+
+    /**
+     * The user leaves the app (home) and comes back later: the current screen pauses and stops, the process counts as
+     * in the background once ProcessLifecycleOwner's delay has passed (startWithProcessLifecycle), what happens
+     * meanwhile runs, and the screen restarts and resumes.
+     */
+    public void leaveAndReturn(Runnable meanwhile) {
+        out.println("-- the user leaves the app");
+        try {
+            current.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            meanwhile.run();
+            out.println("-- the user comes back");
+            current.restart().resume();
+        } catch (Throwable t) {
+            fail(t);
+        }
+        step();
     }
 
     /**
@@ -502,6 +544,11 @@ public final class AppHarness implements AutoCloseable {
      * button) to StartActivity's store search. True when the search field shows.
      */
     public boolean toStoreSearch() {
+        return toStartScreen("etPostcode");
+    }
+
+    /** As toStoreSearch, to the start screen that shows the view with this id name (a business's other start screen). */
+    public boolean toStartScreen(String shownId) {
         waitFor("the first screen", 60_000, () -> !on("PrivacyDisclosureActivity") || find("tvNext") != null && find("tvTitle") != null);
         for (int page = 0; page < 10 && error == null && on("PrivacyDisclosureActivity"); page++) {
             settle(300);
@@ -516,19 +563,19 @@ public final class AppHarness implements AutoCloseable {
             show(null);
             return false;
         }
-        if (find("etPostcode") == null) show("start-up");
-        waitFor("the store search", 90_000, () -> !on("StartActivity") || find("etPostcode") != null || find("tvCarouselDialogClose") != null);
+        if (find(shownId) == null) show("start-up");
+        waitFor("the store search", 90_000, () -> !on("StartActivity") || find(shownId) != null || find("tvCarouselDialogClose") != null);
         View close = find("tvCarouselDialogClose");
         if (close != null) {
             waitFor("the introduction", 10_000, () -> texts().size() > 2);
             show("introduction");
             tap(close);
-            waitFor("the store search", 30_000, () -> !on("StartActivity") || find("etPostcode") != null);
+            waitFor("the store search", 30_000, () -> !on("StartActivity") || find(shownId) != null);
         }
         settle(300);
         closeDialogs();
         show("store search");
-        return on("StartActivity") && find("etPostcode") != null;
+        return on("StartActivity") && find(shownId) != null;
     }
 
     /** Searches the postcode, picks the first store found and opens its menu. True when MainActivity shows the menu. */
@@ -709,6 +756,8 @@ public final class AppHarness implements AutoCloseable {
                 // shutting down
             }
         }
+        // the process lifecycle sees no activity left: its ON_PAUSE and ON_STOP come after ProcessLifecycleOwner's delay
+        if (processLifecycleStarted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         server.stop();
         ProxySelector.setDefault(previousProxySelector);
         Thread.setDefaultUncaughtExceptionHandler(previousCrashHandler);

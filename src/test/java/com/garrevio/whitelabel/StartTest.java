@@ -41,7 +41,9 @@ public class StartTest {
         String postcode = seed.getAsJsonObject("postcodes").keySet().iterator().next();
         List<String> topCategories = new ArrayList<>();
         for (JsonElement c : seed.getAsJsonObject("menu").getAsJsonArray("categories")) {
-            if (c.getAsJsonObject().get("_parent").getAsInt() == 0) topCategories.add(c.getAsJsonObject().get("name").getAsString());
+            // a category offered for custom-place orders only is not on a delivery menu (ItemCache.cacheCategories)
+            if (c.getAsJsonObject().get("_parent").getAsInt() == 0 && !c.getAsJsonObject().has("is_table_order_to_customplace"))
+                topCategories.add(c.getAsJsonObject().get("name").getAsString());
         }
 
         try (AppHarness app = AppHarness.start()) {

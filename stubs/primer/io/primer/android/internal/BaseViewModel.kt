@@ -5,7 +5,7 @@ import io.primer.android.components.domain.inputs.models.PrimerInputElementType
 import org.json.JSONObject
 
 /** A payment session: its input values, the items it shows, and the analytics events it records. */
-abstract class BaseViewModel(val config: RuntimeConfig) {
+abstract class BaseViewModel(private val config: RuntimeConfig) {
     private val inputs = JSONObject()
     private val events = mutableListOf<Pair<String, JSONObject>>()
 

@@ -5,7 +5,19 @@ import org.json.JSONObject
 
 internal class PostAuthResponseFactoryImpl : Deserializer<PostAuthResponse> {
     override fun deserialize(t: JSONObject) = PostAuthResponse(
-        AuthToken(t.getJSONObject("token").getString("token")),
+        t.getJSONObject("token").let {
+            AuthToken(
+                it.getString("token"),
+                it.getString("paymentInstrumentType"),
+                it.readOptionalString("paymentMethodName"),
+                it.opt("paymentInstrumentData"),
+                it.opt("vaultData"),
+                it.optJSONObject("threeDSecureAuthentication")?.let { a -> AuthenticationDetailsDeserializer().deserialize(a) },
+                it.optBoolean("isFromVault"),
+                it.readOptionalString("analyticsId"),
+                it.readOptionalString("tokenType"),
+            )
+        },
         t.optJSONObject("authentication")?.let { AuthState(AuthenticationDetailsDeserializer().deserialize(it)) },
         t.readOptionalString("resumeToken"),
     )

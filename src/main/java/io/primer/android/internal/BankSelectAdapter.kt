@@ -51,7 +51,7 @@ internal class BankSelectAdapter(
             val name = ViewBindings.findChildViewById<TextView>(view, R.id.name)
                 ?: throw missingView(view, R.id.name)
             ArrowItemViewHolder(
-                ItemBankSelectDisabledBinding(view as ConstraintLayout, icon, name),
+                HeaderBinding(view as ConstraintLayout, icon, name),
                 imageLoader, theme
             )
         }

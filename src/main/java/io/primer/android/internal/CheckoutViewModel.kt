@@ -39,13 +39,15 @@ class CheckoutViewModel(
     private val klarnaLiveData = MutableLiveData<Void>()
     private val asyncLiveData = MutableLiveData<Void>()
     private val submitLiveData = MutableLiveData<Void>()
-    private val resumeLiveData = MutableLiveData<Void>()
+    @JvmField
+    val resumeLiveData = MutableLiveData<ResumeEvent>()
     private val cancelLiveData = MutableLiveData<Void>()
     private val validationLiveData = MutableLiveData<Void>()
     val validationState: LiveData<Void> = validationLiveData
     @JvmField
     val checkoutUnitLiveData = MutableLiveData<Unit>()
     fun onPayerInfoCollected() = paypalLiveData.postValue(null)
+    internal fun resumeKlarnaPayment(id: String, returnUrl: String, klarna: Klarna) = klarnaLiveData.postValue(null)
 
     /**
      * Uses postValue, so this may run off the main thread, and observers see the changes later. A

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal class ColorWithTimeout(
     private val pair: Pair<String, ImageColor>,
-    private val palette: ColorPalette,
-    private val loader: ImageLoader,
-    private val imageSource: ImageSource,
+    private val palette: ImageOptions,
+    private val loader: ImageRepository,
+    private val imageSource: PaymentMethodConfigDataResponse,
 ) : suspend (CoroutineScope) -> SessionResult {
 
     override suspend fun invoke(scope: CoroutineScope): SessionResult {
@@ -19,7 +19,7 @@ internal class ColorWithTimeout(
         // returns null instead of throwing.
         val result = withTimeoutOrNull(
             2000L,
-            ImageDownloadLambda(loader, imageSource, pair, palette),
+            { ImageDownloadLambda(loader, imageSource, pair, palette)() },
         )
 
         // Without a loaded image within the timeout, fall back to the palette color.
@@ -32,7 +32,7 @@ internal class ColorWithTimeout(
                 SessionResult(
                     label = pair.first,
                     imageColor = pair.second,
-                    fallbackColor = FallbackColorResolver.resolve(palette, pair.second)
+                    fallbackColor = ImageResultFactory.create(palette, pair.second)
                 )
             }
         }

@@ -6,7 +6,7 @@ internal class IdealPaymentMethodDescriptor(
     private val localConfig: PrimerConfig,
     options: ConfigOptions,
     config: PaymentMethodConfigDataResponse
-) : PaymentMethodDescriptor(localConfig, options, config) {
+) : PaymentMethodDescriptorFor(localConfig, options, config) {
     override val primerConfig: PrimerConfig
         get() = localConfig
     /**

@@ -3,4 +3,4 @@ package io.primer.android.internal
 /**
  * The view type is fixed at construction, and each subclass passes its own constant.
  */
-internal sealed class PaymentAction(val viewType: Int)
+internal abstract class PaymentAction(val viewType: Int)

@@ -1,17 +1,13 @@
 package io.primer.android.internal
 
-class ResultHandlerLambda(
+internal class ResultHandlerLambda(
     private val source: ThreeDsInteractor
 ) {
     /**
      * Passes both tokens from the post-auth response on as a tokenization success.
      */
     suspend operator fun invoke(event: PostAuthResponse) {
-        ThreeDsInteractor.handleTokenizationSuccess(
-            source,
-            token = event.token,
-            resumeToken = event.resumeToken
-
-        )
+        // A missing resume token is handed on as an empty string.
+        source.handleTokenizationSuccess(event.token, event.resumeToken.orEmpty())
     }
 }

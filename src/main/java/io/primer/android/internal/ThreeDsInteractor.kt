@@ -17,7 +17,7 @@ internal class ThreeDsInteractor(
     private val dispatcher: CoroutineDispatcher
 ) : ThreeDsInteractorContract {
 
-    private fun handleTokenizationSuccess(
+    fun handleTokenizationSuccess(
         accessToken: AccessToken,
         paymentMethodTokenId: String
     ) {

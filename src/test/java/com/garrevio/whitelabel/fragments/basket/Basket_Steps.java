@@ -33,6 +33,18 @@ final class Basket_Steps {
         return true;
     }
 
+    static final int YUZU = 301;
+
+    /** From the menu of the store found, opens "Drinks" and taps the yuzu lemonade's plus once. */
+    static boolean addYuzu(AppHarness app) {
+        if (!app.openCategory("Drinks")) return false;
+        CustomerSteps.closeDialogs(app);
+        app.tap(CustomerSteps.inRowOf(app, "Yuzu lemonade", "btPlus"));
+        boolean added = app.waitFor("yuzu lemonade", 30_000, () -> quantity(app, YUZU) == 1);
+        app.settle(300);
+        return added;
+    }
+
     /** The quantity of the item in the server's basket, 0 if it has no line for it. */
     static int quantity(AppHarness app, int itemId) {
         int q = 0;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.PlayServicesMap;
 import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,10 +31,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * Job 29: tracking the driver. Alex's cash delivery order (placed from his other phone) goes to the store's driver,
  * Dana; once she sets off
  * and her phone reports where she is, Alex's past orders offer to show the driver, and the driver's map opens
- * with her name.
+ * with her name and her pin where her phone last was.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp")
+@Config(qualifiers = "w360dp-h720dp", shadows = PlayServicesMap.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DriverTrackingJobTest {
@@ -82,6 +84,9 @@ public class DriverTrackingJobTest {
             assertTrue("driver's map: " + app.state(), app.waitFor("the driver's map", 30_000,
                     () -> app.findText("Driver location header with name: Dana") != null && app.find("mapContainer") != null));
             app.show("driver's map");
+            assertTrue("driver's pin: " + app.state(), app.waitFor("the driver's pin", 30_000,
+                    () -> PlayServicesMap.last() != null && PlayServicesMap.last().pin("Driver") != null));
+            assertEquals(new LatLng(50.7231, -1.8712), PlayServicesMap.last().pin("Driver").position);
             assertNull(app.state(), app.error());
         }
     }

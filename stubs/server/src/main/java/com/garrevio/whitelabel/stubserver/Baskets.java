@@ -344,11 +344,15 @@ final class Baskets {
                     "reward", l.reward ? rewardPoints(d, l) : 0, "epos_code", s(it, "epos_code"), "optionValues", optionValues, "weekday", l.weekday));
         }
         subtotal = money(subtotal);
+        JsonArray discounts = new JsonArray(), missedDiscounts = new JsonArray();
+        double multibuy = multibuys(d, bk.lines, discounts, missedDiscounts);
         String method = s.method == null ? "delivery" : s.method;
         boolean delivery = method.startsWith("delivery");
         Data.DeliveryTerms terms = st == null ? new Data.DeliveryTerms() : st.terms(s.postcode, s.lat, s.lng);
         double deliveryCost = delivery && terms.can && !bk.lines.isEmpty() ? terms.cost : 0;
-        JsonObject deliveryJson = o("order_method", method, "delivery_name", delivery ? (terms.name == null ? "Delivery" : terms.name) : method,
+        // a room or custom-place order is table service to the app's basket (DeliveryInformation: "table"), which keeps
+        // the exact method itself (StoreCache.orderMethod); any other word there reads as delivery
+        JsonObject deliveryJson = o("order_method", methodGroup(method), "delivery_name", delivery ? (terms.name == null ? "Delivery" : terms.name) : method,
                 "delivery_cost", deliveryCost, "delivery_min_spend", delivery ? terms.minSpend : 0,
                 "delivery_time", st == null ? 0 : delivery ? st.deliveryTime() : st.buildTime(),
                 "delivery_available", delivery ? (terms.can ? 1 : 0) : 1, "build_time", st == null ? 0 : st.buildTime(),
@@ -386,15 +390,16 @@ final class Baskets {
             } else tipAmount = money(bk.tip);
         }
         double ratio = d.setting("pointsToCurrencyRatio", 0.01);
-        double before = subtotal + deliveryCost + surcharge + tipAmount + (delivery ? bk.driverTip : 0) - couponCost;
+        double before = subtotal + deliveryCost + surcharge + tipAmount + (delivery ? bk.driverTip : 0) - couponCost - multibuy;
         double pointsCost = money(Math.min(Math.max(0, before), bk.points * ratio));
         double total = money(Math.max(0, before - pointsCost));
-        JsonObject res = o("lines", lines, "discounts", new JsonArray(), "delivery", deliveryJson, "coupon", couponJson,
+        JsonObject res = o("lines", lines, "discounts", discounts, "missedDiscounts", missedDiscounts, "delivery", deliveryJson, "coupon", couponJson,
                 "surcharges", o("lines", surchargeLines, "cost", money(surcharge)), "billingDetails", s.billing, "deliveryDetails", s.delivery,
                 "cost_subtotal", subtotal, "cost_total", total, "tip_amount", tipAmount, "tip_percentage", tipPercentage,
                 "members_discount", 0, "basket_item_removed", bk.itemRemoved, "delivery_address_used_coupon_removed", bk.couponRemovedForAddress,
                 "store_id", st == null ? 0 : st.id, "menuGroupId", st == null ? 0 : i(st.profile, "menu_group_id", 0),
                 "paymentGatewaySurcharges", new JsonArray());
+        put(res, "recommendations", recommendations(d, s));
         bk.itemRemoved = false;
         bk.couponRemovedForAddress = false;
         if (m != null && "points".equals(s(d.business, "loyalty_system"))) {
@@ -411,6 +416,59 @@ final class Baskets {
             res.addProperty("unsavedSubscriptionUpdate", !sameLines(bk.lines, m.subscriptionLines));
         }
         return res;
+    }
+
+    /**
+     * The menu's multibuy deals (seed menu.multibuys): each full set of a deal's "quantity" units (its items, dearest
+     * first) costs the deal's "price" and saves what the set costs above it; a part set left over is a deal the basket
+     * just misses, named with its lines. Fills both arrays and returns the saving.
+     */
+    static double multibuys(Data d, List<Data.Line> lines, JsonArray discounts, JsonArray missed) {
+        double saved = 0;
+        for (JsonObject deal : d.multibuys) {
+            JsonArray itemIds = arr(deal, "itemIds");
+            List<Double> units = new ArrayList<>();
+            JsonArray lineIds = new JsonArray();
+            for (Data.Line l : lines)
+                if (!l.reward && itemIds.contains(tree(l.itemId))) {
+                    lineIds.add(l.id);
+                    for (int k = 0; k < l.quantity; k++) units.add(unitPrice(d, l));
+                }
+            units.sort(java.util.Collections.reverseOrder());
+            int size = Math.max(1, i(deal, "quantity", 1));
+            double off = 0;
+            for (int k = 0; k + size <= units.size(); k += size) {
+                double set = 0;
+                for (int j = k; j < k + size; j++) set += units.get(j);
+                off += Math.max(0, set - d(deal, "price", set));
+            }
+            off = money(off);
+            if (off > 0) {
+                discounts.add(o("discount_amount", off, "discount_id", i(deal, "id", 0), "discount_name", s(deal, "name"), "discount_type", "multibuy"));
+                saved += off;
+            }
+            if (units.size() % size != 0) missed.add(o("id", i(deal, "id", 0), "name", s(deal, "name"), "lineIds", lineIds));
+        }
+        return money(saved);
+    }
+
+    /** What the basket's items recommend (seed "_recommends") that it doesn't hold and the store sells for its method now. */
+    static JsonObject recommendations(Data d, Data.Session s) {
+        List<Integer> held = new ArrayList<>(), seen = new ArrayList<>();
+        for (Data.Line l : s.basket.lines) held.add(l.itemId);
+        JsonArray items = new JsonArray();
+        for (Data.Line l : s.basket.lines)
+            for (JsonElement e : arr(d.items.get(l.itemId), "_recommends")) {
+                int id = e.getAsInt();
+                JsonObject it = d.items.get(id);
+                Integer left = d.stock.get(id);
+                if (it == null || held.contains(id) || seen.contains(id) || !Catalogue.fitsMethod(it, s.method)
+                        || left != null && left <= 0 || restrictedNow(d, s, it)) continue;
+                seen.add(id);
+                items.add(Catalogue.itemJson(d, it));
+            }
+        return items.size() == 0 ? null
+                : o("items", items, "imagePaths", Catalogue.imagePaths(d, "items"), "markerImagePaths", Catalogue.imagePaths(d, "markers"));
     }
 
     static int pointsEarned(Data d, double total) {

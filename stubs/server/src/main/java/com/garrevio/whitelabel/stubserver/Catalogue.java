@@ -322,6 +322,28 @@ final class Catalogue {
         return a;
     }
 
+    /** The image paths of a kind at each of the seed's scales, for replies built outside a call (a basket's recommendations). */
+    static JsonArray imagePaths(Data d, String kind) {
+        JsonArray a = new JsonArray();
+        for (JsonElement sc : arr(d.settings, "imageScales")) {
+            double v = sc.getAsDouble();
+            a.add(o("path", "assets/" + kind + "/" + (v == Math.rint(v) ? String.valueOf((int) v) : String.valueOf(v)) + "x", "scale", v));
+        }
+        return a;
+    }
+
+    /** The multibuy deals (seed menu.multibuys) that take any of these listed items, each with those items' ids. */
+    static JsonArray multibuyDiscounts(Data d, JsonArray items) {
+        JsonArray r = new JsonArray();
+        for (JsonObject deal : d.multibuys) {
+            JsonArray ids = new JsonArray();
+            for (JsonElement it : items)
+                if (arr(deal, "itemIds").contains(tree(i(it.getAsJsonObject(), "id", 0)))) ids.add(i(it.getAsJsonObject(), "id", 0));
+            if (ids.size() > 0) r.add(o("discountId", i(deal, "id", 0), "itemIds", ids, "overlayText", s(deal, "overlayText")));
+        }
+        return r;
+    }
+
     static JsonObject allImagePaths(Call c) {
         return o("itemImagePaths", imagePaths(c, "items"), "categoryImagePaths", imagePaths(c, "categories"),
                 "bannerImagePaths", imagePaths(c, "banners"), "markerImagePaths", imagePaths(c, "markers"),
@@ -370,6 +392,20 @@ final class Catalogue {
         JsonObject res = ok("categoryImagePaths", imagePaths(c, "categories"), "itemImagePaths", imagePaths(c, "items"),
                 "bannerImagePaths", imagePaths(c, "banners"), "markerImagePaths", imagePaths(c, "markers"),
                 "listHeaderImagePaths", imagePaths(c, "headers"), "multibuyDiscounts", new JsonArray());
+        // a multibuy deal's listing: its items the method allows
+        JsonObject deal = null;
+        for (JsonObject m : c.data.multibuys) if (has(c.req, "discountId") && i(m, "id", 0) == i(c.req, "discountId", 0)) deal = m;
+        if (deal != null) {
+            JsonArray dealItems = new JsonArray();
+            for (JsonElement e : arr(deal, "itemIds")) {
+                JsonObject it = c.data.items.get(e.getAsInt());
+                if (it != null && fitsMethod(it, method)) dealItems.add(itemJson(c.data, it));
+            }
+            res.add("subCategories", new JsonArray());
+            res.add("items", dealItems);
+            res.add("multibuyDiscounts", multibuyDiscounts(c.data, dealItems));
+            return env(c, res);
+        }
         if (has(c.req, "discountId")) return env(c, fail("No such offer", "subCategories", new JsonArray(), "items", new JsonArray(),
                 "categoryImagePaths", imagePaths(c, "categories"), "itemImagePaths", imagePaths(c, "items"),
                 "bannerImagePaths", imagePaths(c, "banners"), "markerImagePaths", imagePaths(c, "markers")));
@@ -380,6 +416,7 @@ final class Catalogue {
         if (!b(c.req, "allowPushForBeer")) subs.removeIf(k -> b(k, "push_for_beer"));
         res.add("subCategories", tree(subs));
         res.add("items", tree(itemsOf(c.data, cat, method)));
+        res.add("multibuyDiscounts", multibuyDiscounts(c.data, res.getAsJsonArray("items")));
         return env(c, res);
     }
 

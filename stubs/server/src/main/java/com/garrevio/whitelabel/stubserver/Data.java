@@ -40,6 +40,8 @@ public final class Data {
     final Map<Integer, Integer> stock = new HashMap<>();
     final Map<String, JsonObject> coupons = new LinkedHashMap<>();
     final List<JsonObject> campaigns = new ArrayList<>();
+    /** The menu's multibuy deals (seed menu.multibuys): so many of their items for a set price. */
+    final List<JsonObject> multibuys = new ArrayList<>();
     final Map<String, Member> members = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Set<String> nonces = new HashSet<>();
@@ -68,6 +70,7 @@ public final class Data {
             items.put(i(it, "id", 0), it);
             if (has(it, "_stock")) stock.put(i(it, "id", 0), i(it, "_stock", 0));
         }
+        for (JsonElement e : arr(menu, "multibuys")) multibuys.add(e.getAsJsonObject());
         for (JsonElement e : arr(seed, "coupons")) coupons.put(s(e.getAsJsonObject(), "code").toUpperCase(Locale.ROOT), e.getAsJsonObject());
         for (JsonElement e : arr(seed, "campaigns")) campaigns.add(e.getAsJsonObject());
         for (JsonElement e : arr(seed, "members")) {
@@ -459,7 +462,7 @@ public final class Data {
         int orderId, storeId;
         Integer businessOrderId;
         String orderToken, sessionToken, memberId, method, gateway, message, requestedDate, requestedTime;
-        String table, room, customPlace, paymentRef, driverId, driverStatus = "pending", undeliveredType, undeliveredNotes;
+        String table, room, customPlace, customPlaceSub, paymentRef, driverId, driverStatus = "pending", undeliveredType, undeliveredNotes;
         String checkOutStatus = "pending_payment", rejectionReason, lastUpdatedTime, processedEndTime;
         boolean asap, placed, paymentConfirmed, cashSettled;
         Instant createdAt = Instant.now(), placedAt;

@@ -185,6 +185,7 @@ final class Orders {
         o.table = s(c.req, "selectedTable");
         o.room = s(c.req, "selectedRoomName");
         o.customPlace = s(c.req, "selectedCustomPlaceName");
+        o.customPlaceSub = s(c.req, "selectedCustomplaceSub");
         o.basket = basket;
         for (Data.Line l : s.basket.lines) o.lines.add(l.copy(l.id));
         o.billing = s.billing != null ? s.billing : m != null ? m.billing().deepCopy() : null;

@@ -124,6 +124,7 @@ public final class StubServer {
                 if (storeId == 0 || o.storeId == storeId) {
                     JsonObject j = Orders.pastOrderJson(data, o);
                     put(j, "placed", o.placed);
+                    put(j, "customPlaceSub", o.customPlaceSub);
                     put(j, "driverId", o.driverId);
                     put(j, "driverStatus", o.driverStatus);
                     put(j, "driverNotes", o.driverNotes);
@@ -216,6 +217,15 @@ public final class StubServer {
         synchronized (data) {
             Data.Order o = data.orders.get(orderId);
             return o == null ? null : Orders.step(data, o);
+        }
+    }
+
+    /** Sets a field of a store's opening hours ("delivery", "collection": "11:30-14:30,17:00-22:00", "" for none), as the business would. */
+    public void setStoreHours(int storeId, String field, Object value) {
+        synchronized (data) {
+            Data.StoreRec st = data.store(storeId);
+            if (st == null) throw new IllegalArgumentException("no store " + storeId);
+            st.hours.add(field, GSON.toJsonTree(value));
         }
     }
 
