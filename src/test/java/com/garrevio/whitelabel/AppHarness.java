@@ -756,8 +756,14 @@ public final class AppHarness implements AutoCloseable {
                 // shutting down
             }
         }
-        // the process lifecycle sees no activity left: its ON_PAUSE and ON_STOP come after ProcessLifecycleOwner's delay
-        if (processLifecycleStarted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (processLifecycleStarted) {
+            // no activity is left: the process goes to the background (what ProcessLifecycleOwner does after its delay;
+            // the looper isn't run, so that no reply reaches a screen already gone), and the next test starts from there
+            androidx.lifecycle.ProcessLifecycleOwner owner =
+                    (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+            owner.dispatchPauseIfNeeded$lifecycle_process();
+            owner.dispatchStopIfNeeded$lifecycle_process();
+        }
         server.stop();
         ProxySelector.setDefault(previousProxySelector);
         Thread.setDefaultUncaughtExceptionHandler(previousCrashHandler);

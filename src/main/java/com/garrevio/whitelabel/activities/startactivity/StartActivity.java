@@ -548,10 +548,10 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
 
     public void pagerGoToOrderMethodFromStoreList(Store pickedStore) {
 
-        // This lookup uses the tag "OrderMethodFlowFragment", while the fragment is added below
-        // under "orderMethodFlowFragment". When no fragment is found, a new one is created.
+        // The page added below under "orderMethodFlowFragment" is reused for the newly picked
+        // store. When no fragment is found, a new one is created.
         OrderMethodFlowFragment orderMethodFlowFragment = pagerAdapter.getOrderMethodFlowFragmentIfSet(
-                "OrderMethodFlowFragment");
+                "orderMethodFlowFragment");
 
         userPickedStore = pickedStore;
         if (orderMethodFlowFragment == null) {

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.view.View;
 import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
-import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.fragments.storepicker.StorePicker_Steps;
 import com.google.gson.JsonObject;
@@ -56,37 +53,13 @@ public class CustomPlaceOrderJobTest {
             List<String> menu = app.show("bench menu");
             assertFalse(menu.toString(), menu.contains("Noodles"));
 
-            assertTrue(app.openCategory("Bench bites"));
-            CustomerSteps.closeDialogs(app);
-            app.tap(CustomerSteps.inRowOf(app, "Bento box", "btPlus"));
-            assertTrue("basket: " + app.state(), app.waitFor("the bento in the basket", 30_000,
-                    () -> CustomerSteps.basket(app).getAsJsonArray("lines").size() == 1));
-            app.settle(500);
-            CustomerSteps.openTab(app, 1);
-            app.settle(500);
-            assertTrue("benches: " + app.texts(), choose(app, "flTableSelector", "North bench"));
-            assertTrue("seats: " + app.texts(), choose(app, "flSubCustomPlace", "Left seat"));
-            assertEquals("North bench", ((TextView) reveal(app, "tvTableName")).getText().toString());
-            assertEquals("Left seat", ((TextView) reveal(app, "tvSubCustomPlaceName")).getText().toString());
+            assertTrue("basket: " + app.state(), Place_Steps.addToBasket(app, "Bench bites", "Bento box"));
+            assertTrue("benches: " + app.texts(), Place_Steps.choose(app, "flTableSelector", "North bench"));
+            assertTrue("seats: " + app.texts(), Place_Steps.choose(app, "flSubCustomPlace", "Left seat"));
+            assertEquals("North bench", ((TextView) Place_Steps.reveal(app, "tvTableName")).getText().toString());
+            assertEquals("Left seat", ((TextView) Place_Steps.reveal(app, "tvSubCustomPlaceName")).getText().toString());
 
-            app.tap(reveal(app, "cbCheckout"));
-            assertTrue("guest checkout: " + app.texts(), app.waitFor("the checkout sign-in", 30_000, () -> app.find("btnContinueAsGuest") != null));
-            app.tap(app.find("btnContinueAsGuest"));
-            assertTrue("contact details: " + app.texts(), app.waitFor("the contact details", 30_000, () -> app.find("cbContinue") != null));
-            app.settle(500);
-            String[][] fields = {{"etFirstName", "Robin"}, {"etLastName", "Guest"}, {"etEmailCheckoutUserDetails", "robin@example.com"},
-                    {"etTelephone", "07000 000123"}};
-            for (String[] f : fields) app.type(reveal(app, f[0]), f[1]);
-            app.tap(reveal(app, "cbTermsAndConditions"));
-            app.tap(reveal(app, "cbContinue"));
-            assertTrue("payment: " + app.texts(), app.waitFor("the payment choice", 30_000, () -> reveal(app, "bPayCash") != null));
-            app.show("payment");
-            app.tap(reveal(app, "bPayCash"));
-            assertTrue("cash confirmation: " + app.texts(), app.waitFor("the confirmation", 10_000, () -> app.find("md_buttonDefaultPositive") != null));
-            app.tap(app.find("md_buttonDefaultPositive"));
-            assertTrue("order complete: " + app.state() + " " + app.texts(),
-                    app.waitFor("the order complete", 30_000, () -> app.find("tvThanksForOrderHeader") != null));
-            app.show("order complete");
+            assertTrue("order complete: " + app.state() + " " + app.texts(), Place_Steps.payCashAsGuest(app));
 
             List<JsonObject> orders = app.server.orders(11);
             assertEquals(orders.toString(), 1, orders.size());
@@ -97,32 +70,5 @@ public class CustomPlaceOrderJobTest {
             assertEquals("Left seat", order.get("customPlaceSub").getAsString());
             assertNull(app.state(), app.error());
         }
-    }
-
-    /** Taps the basket's place selector, then the place in the server's list the app shows, then OK; true when picked. */
-    private static boolean choose(AppHarness app, String selector, String place) {
-        app.tap(reveal(app, selector));
-        if (!app.waitFor(place, 20_000, () -> app.findText(place) != null && app.find("md_buttonDefaultPositive") != null)) return false;
-        app.show(place);
-        app.tap(app.findText(place));
-        app.tap(app.find("md_buttonDefaultPositive"));
-        app.settle(500);
-        return true;
-    }
-
-    /**
-     * The shown view with this id name on the screen or a window over it, scrolled into sight as a user scrolls to it
-     * (the basket's and the checkout's columns are longer than the screen), or null. The basket's stand-in layout
-     * keeps its place selectors as empty frames beside their labels, so they are found when shown, whatever their size.
-     */
-    private static View reveal(AppHarness app, String idName) {
-        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
-        List<View> windows = app.windows();
-        View v = null;
-        for (int i = windows.size() - 1; i >= 0 && (v == null || !v.isShown()); i--) v = windows.get(i).findViewById(id);
-        if (v == null || !v.isShown()) return null;
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        app.settle(200);
-        return v;
     }
 }

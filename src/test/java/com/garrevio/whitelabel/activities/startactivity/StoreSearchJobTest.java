@@ -37,6 +37,8 @@ public class StoreSearchJobTest {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("store search: " + app.state(), app.toStoreSearch());
 
+            // the store nearest a far postcode, Hilltop, collects at any hour the test runs
+            app.server.setStoreHours(12, "collection", "00:00-24:00");
             CustomerSteps.searchPostcode(app, "HN9 9ZZ");
             JsonObject far = CustomerSteps.basket(app).getAsJsonObject("delivery");
             assertEquals("delivers far away: " + far, 0, far.get("delivery_available").getAsInt());

@@ -42,6 +42,8 @@ public class StoreMapJobTest {
     public void aStorePickedWithTheMapOpenIsMarkedOnIt() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("store search: " + app.state(), app.toStoreSearch());
+            // Hilltop collects at any hour the test runs (its seed hours end at 22:00, after which it isn't listed)
+            app.server.setStoreHours(12, "collection", "00:00-24:00");
             assertTrue("other stores: " + app.state(), StorePicker_Steps.otherStores(app, QUAYSIDE));
             assertTrue("map ready: " + app.state(), app.waitFor("the map", 10_000, () -> PlayServicesMap.last() != null));
             PlayServicesMap.Map map = PlayServicesMap.last();

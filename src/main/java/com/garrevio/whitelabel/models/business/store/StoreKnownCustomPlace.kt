@@ -26,12 +26,7 @@ data class StoreKnownCustomPlace(
                 val rawCustomPlaces = JsonParser().parse(rawJsonString).asJsonArray
                 val customPlacesList = arrayListOf<StoreKnownCustomPlace>()
                 rawCustomPlaces.forEach {
-                    it.asJsonObject.apply {
-                        keySet()?.forEach {
-                            customPlacesList.add(
-                                    Gson().fromJson(this, StoreKnownCustomPlace::class.java))
-                        }
-                    }
+                    customPlacesList.add(Gson().fromJson(it.asJsonObject, StoreKnownCustomPlace::class.java))
                 }
                 customPlacesList.toTypedArray()
             } catch (secondException : IllegalStateException) {

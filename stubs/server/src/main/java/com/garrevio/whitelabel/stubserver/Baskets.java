@@ -1,7 +1,8 @@
 // Part of the backend's local replacement (a stand-in for the app's own server, which can't be had here):
 // the basket: lines that merge, change and go, prices from sizes and options, coupons, loyalty points,
-// surcharges, tips and delivery, with every total computed here (the app never adds them up itself),
-// and setBasketAddresses, which is also where members register.
+// surcharges, tips and delivery, multibuy deals met or just missed and the items the basket's items recommend,
+// with every total computed here (the app never adds them up itself), and setBasketAddresses, which is also
+// where members register.
 package com.garrevio.whitelabel.stubserver;
 
 import static com.garrevio.whitelabel.stubserver.Json.*;

@@ -152,9 +152,12 @@ final class Orders {
         int pointsForGateway = 0;
         switch (gateway) {
             case "cash":
-                boolean table = Baskets.methodGroup(method).equals("table");
-                if (!(table ? b(st.profile, "accepts_table_orders_cash_payments") || "1".equals(s(st.profile, "accepts_cash_payments_for_customplace_orders"))
-                        : b(st.profile, "accepts_cash_payments"))) return env(c, fail("This store does not take cash"));
+                // each place a table-type order goes to has its own cash flag, as the app reads them
+                boolean takesCash = "room_ordering".equals(method) ? b(st.profile, "accepts_table_room_orders_cash_payments")
+                        : "customplace".equals(method) ? "1".equals(s(st.profile, "accepts_cash_payments_for_customplace_orders"))
+                        : Baskets.methodGroup(method).equals("table") ? b(st.profile, "accepts_table_orders_cash_payments")
+                        : b(st.profile, "accepts_cash_payments");
+                if (!takesCash) return env(c, fail("This store does not take cash"));
                 if (method.startsWith("delivery") && b(st.profile, "cash_collection_only")) return env(c, fail("Cash is for collection orders only"));
                 break;
             case "loyalty_points":

@@ -1,0 +1,73 @@
+package com.garrevio.whitelabel.activities.startactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * Job 5, on the store-list start screen: the seed's business 275 (interface_type store_list) starts on the list of
+ * its stores; the user picks one, chooses collection on its order-method page and reaches the menu, with the server's
+ * basket holding that store and method.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StoreListStartJobTest {
+
+    private static final String QUAYSIDE = "Harbour Noodle Bar Quayside", HILLTOP = "Harbour Noodle Bar Hilltop";
+
+    @Test
+    public void aStorePickedFromTheListIsOrderedFromForCollection() throws Exception {
+        try (AppHarness app = AppHarness.start(StoreList_Steps.STORE_LIST_BUSINESS)) {
+            assertTrue("store list: " + app.state() + " " + app.texts(), StoreList_Steps.toStoreList(app, QUAYSIDE));
+            assertTrue(app.texts().toString(), app.findText(HILLTOP) != null);
+            assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, QUAYSIDE));
+            String collection = app.activity().getString(R.string.order_method_picker_collection);
+            assertTrue("menu: " + app.state() + " " + app.texts(), StoreList_Steps.chooseMethod(app, collection));
+            JsonObject basket = CustomerSteps.basket(app);
+            assertEquals(basket.toString(), 11, basket.get("store_id").getAsInt());
+            assertEquals("collection", basket.getAsJsonObject("delivery").get("order_method").getAsString());
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /**
+     * Back from the order-method page to the list, another store picked: its order-method page acts for it (its own
+     * methods: the Quayside store takes table orders, the Hilltop store first picked does not), and collection sends
+     * that store to the server. The order-method page is reused for the second store (the start screen's go-back control
+     * returns to the list).
+     */
+    @Test
+    public void afterGoingBackTheOrderMethodsActForTheSecondStorePicked() throws Exception {
+        try (AppHarness app = AppHarness.start(StoreList_Steps.STORE_LIST_BUSINESS)) {
+            assertTrue("store list: " + app.state() + " " + app.texts(), StoreList_Steps.toStoreList(app, QUAYSIDE));
+            String table = app.activity().getString(R.string.order_to_your_table);
+            assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, HILLTOP));
+            assertNull(app.texts().toString(), app.findText(table));
+
+            app.tap(app.findText(app.activity().getString(R.string.back)));
+            assertTrue("back to the list: " + app.state(), StoreList_Steps.toPage(app, 0) && app.findText(QUAYSIDE) != null);
+            assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, QUAYSIDE));
+            assertTrue(app.texts().toString(), app.findText(table) != null);
+            String collection = app.activity().getString(R.string.order_method_picker_collection);
+            assertTrue("menu: " + app.state() + " " + app.texts(), StoreList_Steps.chooseMethod(app, collection));
+            JsonObject basket = CustomerSteps.basket(app);
+            assertEquals(basket.toString(), 11, basket.get("store_id").getAsInt());
+            assertEquals("collection", basket.getAsJsonObject("delivery").get("order_method").getAsString());
+            assertNull(app.state(), app.error());
+        }
+    }
+}
