@@ -313,21 +313,16 @@ final class Catalogue {
     // ---- menu ----
 
     static JsonArray imagePaths(Call c, String kind) {
-        JsonArray a = new JsonArray();
-        for (JsonElement sc : arr(c.data.settings, "imageScales")) {
-            double v = sc.getAsDouble();
-            String label = (v == Math.rint(v) ? String.valueOf((int) v) : String.valueOf(v)) + "x";
-            a.add(o("path", "assets/" + kind + "/" + label, "scale", v));
-        }
-        return a;
+        return imagePaths(c.data, kind);
     }
 
-    /** The image paths of a kind at each of the seed's scales, for replies built outside a call (a basket's recommendations). */
+    /** The image paths of a kind at each of the seed's scales, also for replies built outside a call (a basket's recommendations). */
     static JsonArray imagePaths(Data d, String kind) {
         JsonArray a = new JsonArray();
         for (JsonElement sc : arr(d.settings, "imageScales")) {
             double v = sc.getAsDouble();
-            a.add(o("path", "assets/" + kind + "/" + (v == Math.rint(v) ? String.valueOf((int) v) : String.valueOf(v)) + "x", "scale", v));
+            String label = (v == Math.rint(v) ? String.valueOf((int) v) : String.valueOf(v)) + "x";
+            a.add(o("path", "assets/" + kind + "/" + label, "scale", v));
         }
         return a;
     }
