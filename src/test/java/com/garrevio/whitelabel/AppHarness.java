@@ -50,6 +50,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -101,24 +102,6 @@ public final class AppHarness implements AutoCloseable {
     }
 
     private static int businessSetting;
-    private static boolean processLifecycle;
-    private boolean processLifecycleStarted;
-
-    /**
-     * Starts as start() does, with the process lifecycle running (ProcessLifecycleOwner: the app's ON_START and
-     * ON_STOP, WhitelabelApp.onForeground/onBackground). On a device the start-up provider that its library's manifest
-     * adds (androidx.startup's InitializationProvider) starts it before the first activity; this build merges no
-     * library manifest, so the harness does that provider's work. close() lets the process go to the background.
-     */
-    public static AppHarness startWithProcessLifecycle() throws IOException {
-        processLifecycle = true;
-        try {
-            return start();
-        } finally {
-            processLifecycle = false;
-        }
-    }
-
     /**
      * Starts as start() does, with the app set to another white-label business of the server: the
      * "constantBusinessId" preference its hidden business panel (PrivacyDisclosureActivity) writes.
@@ -153,12 +136,8 @@ public final class AppHarness implements AutoCloseable {
         Thread.UncaughtExceptionHandler crash = (thread, e) -> h.fail(e);
         Thread.setDefaultUncaughtExceptionHandler(crash);
         Thread.currentThread().setUncaughtExceptionHandler(crash);
-        if (processLifecycle) {
-            // what ProcessLifecycleInitializer.create does (it refuses a lazy start without its manifest entry)
-            androidx.lifecycle.LifecycleDispatcher.init(app);
-            androidx.lifecycle.ProcessLifecycleOwner.init$lifecycle_process(app);
-            h.processLifecycleStarted = true;
-        }
+        // the system creates the manifest's content providers as the process starts; Robolectric leaves that out
+        Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create();
         h.launch(launch);
         return h;
     }
@@ -169,9 +148,36 @@ public final class AppHarness implements AutoCloseable {
         StartupChecklist.appStyle = false;
         StartupChecklist.registerFCM = false;
         StartupChecklist.restoreSession = false;
+        // androidx.startup and ProcessLifecycleOwner start once per process: the start-up provider starts them again
+        // for the app made next (lazily, in start()), its activities counted from none
+        try {
+            set(androidx.startup.AppInitializer.class, null, "sInstance", null);
+            ((AtomicBoolean) get(androidx.lifecycle.LifecycleDispatcher.class, null, "initialized")).set(false);
+            Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+            set(owner.getClass(), owner, "registry", new androidx.lifecycle.LifecycleRegistry((androidx.lifecycle.LifecycleOwner) owner));
+            set(owner.getClass(), owner, "startedCounter", 0);
+            set(owner.getClass(), owner, "resumedCounter", 0);
+            set(owner.getClass(), owner, "pauseSent", true);
+            set(owner.getClass(), owner, "stopSent", true);
+            set(owner.getClass(), owner, "handler", null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (new File("target/screens").isDirectory()) {
             for (File f : new File("target/screens").listFiles()) f.delete();
         }
+    }
+
+    private static Object get(Class<?> c, Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    private static void set(Class<?> c, Object o, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(o, value);
     }
 
     /**
@@ -756,14 +762,12 @@ public final class AppHarness implements AutoCloseable {
                 // shutting down
             }
         }
-        if (processLifecycleStarted) {
-            // no activity is left: the process goes to the background (what ProcessLifecycleOwner does after its delay;
-            // the looper isn't run, so that no reply reaches a screen already gone), and the next test starts from there
-            androidx.lifecycle.ProcessLifecycleOwner owner =
-                    (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
-            owner.dispatchPauseIfNeeded$lifecycle_process();
-            owner.dispatchStopIfNeeded$lifecycle_process();
-        }
+        // no activity is left: the process goes to the background (what ProcessLifecycleOwner does after its delay;
+        // the looper isn't run, so that no reply reaches a screen already gone)
+        androidx.lifecycle.ProcessLifecycleOwner owner =
+                (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+        owner.dispatchPauseIfNeeded$lifecycle_process();
+        owner.dispatchStopIfNeeded$lifecycle_process();
         server.stop();
         ProxySelector.setDefault(previousProxySelector);
         Thread.setDefaultUncaughtExceptionHandler(previousCrashHandler);

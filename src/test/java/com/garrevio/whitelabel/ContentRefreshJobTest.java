@@ -25,7 +25,7 @@ public class ContentRefreshJobTest {
 
     @Test
     public void comingBackAfterARefreshFellDueShowsThatTheStoreStoppedDelivering() throws Exception {
-        try (AppHarness app = AppHarness.startWithProcessLifecycle()) {
+        try (AppHarness app = AppHarness.start()) {
             assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
             assertTrue("drinks: " + app.state(), app.openCategory("Drinks"));
             String notice = RuntimeEnvironment.getApplication().getString(R.string.store_select_significant_change_title);
