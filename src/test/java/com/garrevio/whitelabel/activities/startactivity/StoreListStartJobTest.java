@@ -29,18 +29,23 @@ public class StoreListStartJobTest {
 
     private static final String QUAYSIDE = "Harbour Noodle Bar Quayside", HILLTOP = "Harbour Noodle Bar Hilltop";
 
+    /** Chooses collection on the order-method page: the menu opens, with the server's basket on the Quayside store. */
+    private static void collectsFromQuayside(AppHarness app) {
+        String collection = app.activity().getString(R.string.order_method_picker_collection);
+        assertTrue("menu: " + app.state() + " " + app.texts(), StoreList_Steps.chooseMethod(app, collection));
+        JsonObject basket = CustomerSteps.basket(app);
+        assertEquals(basket.toString(), 11, basket.get("store_id").getAsInt());
+        assertEquals("collection", basket.getAsJsonObject("delivery").get("order_method").getAsString());
+        assertNull(app.state(), app.error());
+    }
+
     @Test
     public void aStorePickedFromTheListIsOrderedFromForCollection() throws Exception {
         try (AppHarness app = AppHarness.start(StoreList_Steps.STORE_LIST_BUSINESS)) {
             assertTrue("store list: " + app.state() + " " + app.texts(), StoreList_Steps.toStoreList(app, QUAYSIDE));
             assertTrue(app.texts().toString(), app.findText(HILLTOP) != null);
             assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, QUAYSIDE));
-            String collection = app.activity().getString(R.string.order_method_picker_collection);
-            assertTrue("menu: " + app.state() + " " + app.texts(), StoreList_Steps.chooseMethod(app, collection));
-            JsonObject basket = CustomerSteps.basket(app);
-            assertEquals(basket.toString(), 11, basket.get("store_id").getAsInt());
-            assertEquals("collection", basket.getAsJsonObject("delivery").get("order_method").getAsString());
-            assertNull(app.state(), app.error());
+            collectsFromQuayside(app);
         }
     }
 
@@ -62,12 +67,7 @@ public class StoreListStartJobTest {
             assertTrue("back to the list: " + app.state(), StoreList_Steps.toPage(app, 0) && app.findText(QUAYSIDE) != null);
             assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, QUAYSIDE));
             assertTrue(app.texts().toString(), app.findText(table) != null);
-            String collection = app.activity().getString(R.string.order_method_picker_collection);
-            assertTrue("menu: " + app.state() + " " + app.texts(), StoreList_Steps.chooseMethod(app, collection));
-            JsonObject basket = CustomerSteps.basket(app);
-            assertEquals(basket.toString(), 11, basket.get("store_id").getAsInt());
-            assertEquals("collection", basket.getAsJsonObject("delivery").get("order_method").getAsString());
-            assertNull(app.state(), app.error());
+            collectsFromQuayside(app);
         }
     }
 }

@@ -462,9 +462,8 @@ final class Baskets {
             for (JsonElement e : arr(d.items.get(l.itemId), "_recommends")) {
                 int id = e.getAsInt();
                 JsonObject it = d.items.get(id);
-                Integer left = d.stock.get(id);
                 if (it == null || held.contains(id) || seen.contains(id) || !Catalogue.fitsMethod(it, s.method)
-                        || left != null && left <= 0 || restrictedNow(d, s, it)) continue;
+                        || stockCheck(d, s, id, 1) != null || restrictedNow(d, s, it)) continue;
                 seen.add(id);
                 items.add(Catalogue.itemJson(d, it));
             }
