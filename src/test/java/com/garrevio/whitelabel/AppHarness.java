@@ -555,22 +555,20 @@ public final class AppHarness implements AutoCloseable {
 
     /** As toStoreSearch, to the start screen that shows the view with this id name (a business's other start screen). */
     public boolean toStartScreen(String shownId) {
-        waitFor("the first screen", 60_000, () -> !on("PrivacyDisclosureActivity") || find("tvNext") != null && find("tvTitle") != null);
-        for (int page = 0; page < 10 && error == null && on("PrivacyDisclosureActivity"); page++) {
-            settle(300);
-            List<String> before = show("onboarding");
-            View skip = find("tvNotNow");
-            View next = skip != null && skip.hasOnClickListeners() ? skip : find("tvNext");
-            if (next == null) break;
-            tap(next);
-            waitFor("the next page", 15_000, () -> !on("PrivacyDisclosureActivity") || !texts().equals(before));
-        }
-        if (!on("StartActivity")) {
+        if (!throughOnboarding()) {
             show(null);
             return false;
         }
-        if (find(shownId) == null) show("start-up");
+        if (on("StartActivity") && find(shownId) == null) show("start-up");
         waitFor("the store search", 90_000, () -> !on("StartActivity") || find(shownId) != null || find("tvCarouselDialogClose") != null);
+        // the business's intro video over the start screen: closed, and not to be shown again
+        if (on("YouTubeIntroActivity") && waitFor("the intro video", 10_000, () -> find("btnClose") != null)) {
+            show("introduction");
+            tap(find("btnClose"));
+            if (waitFor("the question", 10_000, () -> find("md_buttonDefaultNegative") != null)) tap(find("md_buttonDefaultNegative"));
+            waitFor("the start screen", 30_000, this::backFromFinished);
+            waitFor("the store search", 90_000, () -> !on("StartActivity") || find(shownId) != null);
+        }
         View close = find("tvCarouselDialogClose");
         if (close != null) {
             waitFor("the introduction", 10_000, () -> texts().size() > 2);
@@ -582,6 +580,43 @@ public final class AppHarness implements AutoCloseable {
         closeDialogs();
         show("store search");
         return on("StartActivity") && find(shownId) != null;
+    }
+
+    /**
+     * From the launcher through the onboarding of a first run, as toStoreSearch goes. True when StartActivity follows
+     * (its intro video may already be over it).
+     */
+    public boolean throughOnboarding() {
+        waitFor("the first screen", 60_000, () -> !on("PrivacyDisclosureActivity") || find("tvNext") != null && find("tvTitle") != null);
+        for (int page = 0; page < 10 && error == null && on("PrivacyDisclosureActivity"); page++) {
+            settle(300);
+            List<String> before = show("onboarding");
+            View skip = find("tvNotNow");
+            View next = skip != null && skip.hasOnClickListeners() ? skip : find("tvNext");
+            if (next == null) break;
+            tap(next);
+            waitFor("the next page", 15_000, () -> !on("PrivacyDisclosureActivity") || !texts().equals(before));
+        }
+        return on("StartActivity") || on("YouTubeIntroActivity");
+    }
+
+    /**
+     * The user allows what the system's permission prompt asks for the current screen: the permissions are granted and
+     * the answer goes to the activity that asked (onRequestPermissionsResult), as the system delivers it.
+     */
+    public void allowPermissions() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity()).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission was asked for on " + screenName());
+        out.println("-- allow " + String.join(", ", asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        try {
+            activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        } catch (Throwable t) {
+            fail(t);
+        }
+        step();
     }
 
     /** Searches the postcode, picks the first store found and opens its menu. True when MainActivity shows the menu. */

@@ -17,14 +17,15 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Starts the app as the start command does, with the first postcode of the server's seed, and checks
- * what the user sees: the store search, then the found store's menu with the seed's categories and, in a
- * category, its items.
+ * what the user sees: onboarding's Location page moving on once its permission is allowed, the store
+ * search, then the found store's menu with the seed's categories and, in a category, its items.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -47,6 +48,16 @@ public class StartTest {
         }
 
         try (AppHarness app = AppHarness.start()) {
+            // onboarding's Location page: "Agree" and the location permission allowed lead on to the next page
+            assertTrue("welcome: " + app.state(), app.waitFor("the first page", 60_000, () -> app.find("tvNext") != null && app.find("tvTitle") != null));
+            app.tap(app.find("tvNext"));
+            String location = RuntimeEnvironment.getApplication().getString(R.string.location_cap);
+            assertTrue("location: " + app.texts(), app.waitFor("the Location page", 15_000, () -> app.findText(location) != null));
+            app.show("onboarding");
+            app.tap(app.find("tvNext"));
+            app.allowPermissions();
+            assertTrue("after Agree: " + app.texts(), app.waitFor("the next page", 15_000, () -> app.findText(location) == null));
+
             assertTrue("store search: " + app.state(), app.toStoreSearch());
             assertEquals("StartActivity", app.screenName());
 

@@ -289,6 +289,7 @@ public class ActivityBase extends AppCompatActivity {
 	 * ConcurrentModificationException.
 	 */
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (this.permissionCallbackList != null) {
 			for (ActivityCompat.OnRequestPermissionsResultCallback callback : this.permissionCallbackList) {
 				callback.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -598,7 +598,8 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
 	}
 
 	private boolean showIntroductionVideo() {
-		return sharedPreferences.getBoolean("showIntroductionVideo", false);
+		String videoId = businessProfileLazy.get().youTubeIntroVideoId;
+		return sharedPreferences.getBoolean("showIntroductionVideo", videoId != null && videoId.length() > 3);
 	}
 
 	@Override

@@ -15,7 +15,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Job 3: on the first start the intro carousel shows the server's help slides; closing it leads to the store search. */
+/**
+ * Job 3: on the first start of a business that names no intro video (seed.json: 268) the intro carousel shows the
+ * server's help slides; closing it leads to the store search.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +27,7 @@ public class IntroSlidesJobTest {
 
     @Test
     public void theIntroShowsTheHelpSlidesAndClosesToTheStoreSearch() throws Exception {
-        try (AppHarness app = AppHarness.start()) {
+        try (AppHarness app = AppHarness.start(268)) {
             // through the onboarding as toStoreSearch does, stopping at the carousel
             for (int page = 0; page < 10 && app.screenName().equals("PrivacyDisclosureActivity"); page++) {
                 app.waitFor("onboarding", 15_000, () -> app.find("tvNext") != null || !app.screenName().equals("PrivacyDisclosureActivity"));

@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Job: the intro video. When the app's settings ask for the video intro ("showIntroductionVideo") and the business
- * names its video (seed.json youTubeIntroVideoId), the start opens YouTubeIntroActivity over the start screen, on
- * the YouTube player's stand-in; skipping it and answering not to show it again goes on to the store search.
+ * Job: the intro video. When the business names its video (seed.json youTubeIntroVideoId), the first start opens
+ * YouTubeIntroActivity over the start screen, on the YouTube player's stand-in; skipping it and answering not to
+ * show it again ("showIntroductionVideo") goes on to the store search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -31,11 +31,7 @@ public class IntroVideoJobTest {
     @Test
     public void theIntroVideoOpensAtTheStartAndSkippingItGoesOnToTheApp() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            Context c = RuntimeEnvironment.getApplication();
-            SharedPreferences settings = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
-            settings.edit().putBoolean("showIntroductionVideo", true).commit();
-
-            app.toStoreSearch();
+            assertTrue("start: " + app.state(), app.throughOnboarding());
             assertTrue("video: " + app.state(), app.waitFor("the intro video", 60_000, () -> "YouTubeIntroActivity".equals(app.screenName())
                     && app.find("btnClose") != null));
             app.show("intro video");
@@ -44,6 +40,8 @@ public class IntroVideoJobTest {
             assertTrue("asks: " + app.texts(), app.waitFor("the question", 10_000, () -> app.find("md_buttonDefaultNegative") != null));
             app.show("show again?");
             app.tap(app.find("md_buttonDefaultNegative"));
+            Context c = RuntimeEnvironment.getApplication();
+            SharedPreferences settings = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
             assertFalse(settings.getBoolean("showIntroductionVideo", true));
 
             assertTrue("back to the app: " + app.state(), app.waitFor("the start screen", 30_000, app::backFromFinished));
