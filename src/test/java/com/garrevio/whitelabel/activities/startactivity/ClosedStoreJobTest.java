@@ -34,10 +34,10 @@ public class ClosedStoreJobTest {
             CustomerSteps.searchPostcode(app, "HN5 5EE");
             TextView header = (TextView) StorePicker_Steps.view(app, "tvAvailabilityHeaderCentered");
             assertTrue("nothing open: " + header.getText(), app.waitFor("the answer", 30_000,
-                    () -> "Startup availability nothing available sorry".equals(header.getText().toString())));
-            assertEquals("Startup availability no open: Restaurants", StorePicker_Steps.described(app));
+                    () -> "Sorry, nothing is available right now".equals(header.getText().toString())));
+            assertEquals("No restaurants are open right now.", StorePicker_Steps.described(app));
             TextView go = (TextView) app.find("cbProceedToMenu");
-            assertEquals("Startup view menu", go.getText().toString());
+            assertEquals("View menu", go.getText().toString());
             assertNull(app.findText("Place your order"));
 
             app.tap(go);

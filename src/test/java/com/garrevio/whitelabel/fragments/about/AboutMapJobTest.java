@@ -77,7 +77,7 @@ public class AboutMapJobTest {
             assertTrue("store search: " + app.state(), app.toStoreSearch());
             assertTrue("store page: " + app.state(), About_Steps.storePage(app, "HN1 1AA", QUAYSIDE, "7 Quay Street"));
             app.tap(app.find("tvGetDirections"));
-            assertTrue("notice: " + app.state(), app.waitFor("the notice", 10_000, () -> app.findText("Google maps not found") != null));
+            assertTrue("notice: " + app.state(), app.waitFor("the notice", 10_000, () -> app.findText("Google Maps not found") != null));
             app.show("no maps app");
             assertTrue(app.openedOutside().toString(), app.openedOutside().isEmpty());
             assertNull(app.state(), app.error());

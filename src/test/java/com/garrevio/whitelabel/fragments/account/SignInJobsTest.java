@@ -31,7 +31,7 @@ public class SignInJobsTest {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("sign-in form: " + app.state(), Account_Steps.signInForm(app, POSTCODE));
             Account_Steps.signIn(app, "not-my-password");
-            assertTrue("refused: " + app.state(), app.waitFor("the refusal", 30_000, () -> app.findText("Login invalid credentials.") != null));
+            assertTrue("refused: " + app.state(), app.waitFor("the refusal", 30_000, () -> app.findText("Your e-mail address or password is wrong.") != null));
             app.show("refused");
             assertNull(Account_Steps.signedInOnServer(app));
             CustomerSteps.closeDialogs(app);
@@ -66,7 +66,7 @@ public class SignInJobsTest {
             app.type(app.find("etNewPassword"), "fresh-noodles");
             app.type(app.find("etVerifyPassword"), "fresh-noodles");
             app.tap(app.find("btnResetPassword"));
-            assertTrue("wrong code: " + app.state(), app.waitFor("the refusal", 30_000, () -> app.findText("Forgot password error invalid reset.") != null));
+            assertTrue("wrong code: " + app.state(), app.waitFor("the refusal", 30_000, () -> app.findText("This reset code is wrong or has expired.") != null));
             app.show("wrong code");
             CustomerSteps.closeDialogs(app);
             assertEquals(code, app.server.lastCode(Account_Steps.EMAIL, "reset"));

@@ -174,7 +174,7 @@ public class GatewayJobsTest {
             app.tap(pay);
             assertTrue("order complete: " + app.state() + " " + app.texts(),
                     app.waitFor("the confirmation", 30_000, () -> app.find("tvThanksForOrderHeader") != null));
-            assertTrue(app.show("paid with Google Pay").toString(), app.texts().stream().anyMatch(t -> t.endsWith("Visa 1111")));
+            assertTrue(app.show("paid with Google Pay").toString(), app.texts().stream().anyMatch(t -> t.equals("Google Pay (Visa 1111)")));
             JsonObject order = app.server.orders(11).get(0);
             assertEquals("realex", order.get("paymentGateway").getAsString());
             assertTrue(order.get("placed").getAsBoolean());

@@ -63,8 +63,8 @@ public class CampaignJobTest {
             CustomerSteps.searchPostcode(app, "HN1 1AA");
             // the pop-up is put off for now ("show again"), not dismissed for good
             app.tap(app.find("btnCancel"));
-            assertTrue("show again? " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Deep link show again positive") != null));
-            app.tap(app.findText("Deep link show again positive"));
+            assertTrue("show again? " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Show again") != null));
+            app.tap(app.findText("Show again"));
             app.tap(app.find("cbProceedToMenu"));
             assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> "MainActivity".equals(app.screenName()) && app.findText("Noodles") != null));
             app.settle(500);

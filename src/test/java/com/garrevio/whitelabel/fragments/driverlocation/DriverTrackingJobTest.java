@@ -82,7 +82,7 @@ public class DriverTrackingJobTest {
             app.show("order options");
             app.tap(app.find("btnViewDriverLocation"));
             assertTrue("driver's map: " + app.state(), app.waitFor("the driver's map", 30_000,
-                    () -> app.findText("Driver location header with name: Dana") != null && app.find("mapContainer") != null));
+                    () -> app.findText("Dana is on the way") != null && app.find("mapContainer") != null));
             app.show("driver's map");
             assertTrue("driver's pin: " + app.state(), app.waitFor("the driver's pin", 30_000,
                     () -> PlayServicesMap.last() != null && PlayServicesMap.last().pin("Driver") != null));

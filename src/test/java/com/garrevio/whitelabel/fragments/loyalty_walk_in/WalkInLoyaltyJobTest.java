@@ -27,7 +27,7 @@ public class WalkInLoyaltyJobTest {
     public void theLoyaltyCardShowsTheQrCodeAndTheMembersPoints() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, "HN1 1AA"));
-            assertTrue("card: " + app.state(), Account_Steps.openButton(app, "For walkin loyalty", "tvTitle"));
+            assertTrue("card: " + app.state(), Account_Steps.openButton(app, "Loyalty card", "tvTitle"));
             assertTrue("balance: " + app.state(), app.waitFor("the card", 30_000, () -> app.findText("You have 850 Noodle points") != null));
             app.settle(1000);
             app.show("loyalty card");

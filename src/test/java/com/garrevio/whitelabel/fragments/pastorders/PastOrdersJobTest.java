@@ -50,8 +50,8 @@ public class PastOrdersJobTest {
             assertNotNull(app.texts().toString(), app.findText("Pork gyoza (5)"));
 
             app.tap(app.find("btRepeatOrder"));
-            assertTrue("choice: " + app.state(), app.waitFor("the choice", 10_000, () -> app.findText("Past order repeat clear") != null));
-            app.tap(app.findText("Past order repeat clear"));
+            assertTrue("choice: " + app.state(), app.waitFor("the choice", 10_000, () -> app.findText("Clear basket first") != null));
+            app.tap(app.findText("Clear basket first"));
             assertTrue("repeated: " + app.state(), app.waitFor("the basket", 30_000, () -> CustomerSteps.basket(app).getAsJsonArray("lines").size() == 1));
             JsonArray lines = CustomerSteps.basket(app).getAsJsonArray("lines");
             assertEquals(201, lines.get(0).getAsJsonObject().get("itemId").getAsInt());

@@ -39,7 +39,7 @@ public class ReferFriendJobTest {
             app.settle(500);
             CustomerSteps.closeDialogs(app);
             assertTrue("refer: " + app.state(), Account_Steps.openButton(app, "Invite friends", "btnVerifyMobileNumber"));
-            assertNotNull(app.texts().toString(), app.findText("Refer a friend verification required"));
+            assertNotNull(app.texts().toString(), app.findText("Verify your mobile number to get your invite code."));
             assertNull("no code before the mobile is verified", app.find("tvReferCode"));
 
             app.tap(app.find("btnVerifyMobileNumber"));
@@ -49,7 +49,7 @@ public class ReferFriendJobTest {
             assertNotNull(code);
             app.type(app.find("etVerificationCode"), "000000".equals(code) ? "111111" : "000000");
             app.tap(app.find("btnSubmit"));
-            assertTrue("wrong code: " + app.state(), app.waitFor("the refusal", 30_000, () -> app.findText("Refer a friend incorrect code") != null
+            assertTrue("wrong code: " + app.state(), app.waitFor("the refusal", 30_000, () -> app.findText("Wrong code") != null
                     && app.find("etVerificationCode") != null));
             app.show("wrong code");
 
@@ -64,7 +64,7 @@ public class ReferFriendJobTest {
             CustomerSteps.closeDialogs(app);
             assertTrue("the code: " + app.state(), app.waitFor("the refer code", 30_000, () -> app.findText("JO503") != null));
             app.show("refer code");
-            assertTrue(app.texts().toString(), app.texts().contains("Refer a friend available credit prefix: £3.00"));
+            assertTrue(app.texts().toString(), app.texts().contains("Available credit: £3.00"));
             assertNull(app.state(), app.error());
         }
     }

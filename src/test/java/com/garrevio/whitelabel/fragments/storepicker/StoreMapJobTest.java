@@ -50,7 +50,7 @@ public class StoreMapJobTest {
             assertEquals(map.toString(), USER, map.pin("You").position);
             assertNull("the map is closed until asked for", app.find("mapContainer"));
 
-            app.tap(app.findText("Store picker show location"));
+            app.tap(app.findText("Show on the map"));
             assertTrue("map open: " + app.state(), app.waitFor("the map open", 10_000, () -> app.find("mapContainer") != null));
             app.settle(1000);
             app.show("map open");

@@ -55,7 +55,7 @@ public class StoreReviewJobTest {
             app.type(app.find("etStoreReviewDescription"), "The noodles were cold");
             assertTrue(app.find("btnSubmit").isClickable());
             app.tap(app.find("btnSubmit"));
-            assertTrue("sent: " + app.state(), app.waitFor("the thanks", 30_000, () -> app.findText("Store review submitted.") != null));
+            assertTrue("sent: " + app.state(), app.waitFor("the thanks", 30_000, () -> app.findText("Your review has been sent.") != null));
             app.show("sent");
             List<JsonObject> reviews = app.server.reviews();
             assertEquals(1, reviews.size());

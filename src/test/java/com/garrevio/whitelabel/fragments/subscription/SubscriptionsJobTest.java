@@ -37,15 +37,15 @@ public class SubscriptionsJobTest {
             app.settle(500);
             CustomerSteps.closeDialogs(app);
             assertTrue("subscriptions: " + app.state(), Account_Steps.openButton(app, "Subscriptions", "rvSubscriptions"));
-            assertTrue("listed: " + app.state(), app.waitFor("the subscription", 30_000, () -> app.findText("Subscriptions id: 41") != null));
+            assertTrue("listed: " + app.state(), app.waitFor("the subscription", 30_000, () -> app.findText("Subscription no. 41") != null));
             app.show("listed");
             assertNotNull(app.texts().toString(), app.findText("£11.1"));
 
             app.tap(app.find("cbCancelSubscription"));
-            assertTrue("confirm: " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Subscriptions cancellation confirm.") != null));
+            assertTrue("confirm: " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Are you sure you want to cancel this subscription?") != null));
             app.tap(app.findText("Cancel"));
             assertTrue("cancelled: " + app.state(), app.waitFor("the cancellation", 30_000, () ->
-                    app.server.subscription(SUBSCRIBER).has("cancelled_at") && app.findText("Subscriptions cancellation confirmation") != null));
+                    app.server.subscription(SUBSCRIBER).has("cancelled_at") && app.findText("Subscription cancellation") != null));
             app.show("cancelled");
             assertFalse(app.server.subscription(SUBSCRIBER).get("cancelled_at").getAsString().isEmpty());
             assertNull(app.state(), app.error());

@@ -55,16 +55,16 @@ public class CallStaffJobTest {
             JsonObject alert = app.server.events().stream().filter(e -> "tableAlert".equals(e.get("event").getAsString())).findFirst().get();
             assertEquals(11, alert.get("storeId").getAsInt());
             assertEquals("Table 2", alert.get("table").getAsString());
-            assertTrue("answered: " + app.state(), app.waitFor("the answer", 30_000, () -> app.findText("Carousel close") != null));
+            assertTrue("answered: " + app.state(), app.waitFor("the answer", 30_000, () -> app.findText("Close") != null));
             app.show("staff called");
 
             // asked again within three minutes, the app answers at once and the store is not alerted twice
-            app.tap(app.findText("Carousel close"));
+            app.tap(app.findText("Close"));
             assertTrue("closed: " + app.state(), app.waitFor("the menu", 10_000, () -> app.find("spinner_tables") == null));
             app.tap(app.findText("Call staff"));
             assertTrue("tables again: " + app.state(), app.waitFor("the tables", 30_000, () -> app.findText("Confirm table service") != null));
             app.tap(app.findText("Confirm table service"));
-            assertTrue("answered again: " + app.state(), app.waitFor("the answer", 30_000, () -> app.findText("Carousel close") != null));
+            assertTrue("answered again: " + app.state(), app.waitFor("the answer", 30_000, () -> app.findText("Close") != null));
             assertEquals(1, app.server.events().stream().filter(e -> "tableAlert".equals(e.get("event").getAsString())).count());
             assertNull(app.state(), app.error());
         }
