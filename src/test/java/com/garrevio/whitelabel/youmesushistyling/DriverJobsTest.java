@@ -107,6 +107,7 @@ public class DriverJobsTest {
             // less than a minute after going en route the app warns; the driver confirms, then confirms the delivery
             assertTrue(app.waitFor("the en-route warning", 30_000, () -> app.find("btnConfirm") != null));
             app.show("en-route warning");
+            assertTrue(app.texts().toString(), shows(app, string(R.string.driver_en_route_warning_text)));
             app.tap(app.find("btnConfirm"));
             assertTrue(app.waitFor("the delivered question", 30_000, () -> app.findText("Delivered") != null));
             app.show("delivered?");

@@ -9,8 +9,8 @@ import com.garrevio.whitelabel.CustomerSteps;
 import java.util.List;
 
 /**
- * Steps of the orders to a place of the store (a custom place, a room) that start on the order-method choice of the
- * seed's business 272: the place picked in the basket, and a guest's cash order from the basket to its confirmation.
+ * Steps of the orders to a place of the store (a table, a custom place, a room): the place picked in the basket, and a
+ * guest's cash order from the basket to its confirmation.
  */
 final class Place_Steps {
 

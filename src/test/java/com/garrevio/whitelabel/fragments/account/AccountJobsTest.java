@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.garrevio.whitelabel.AppHarness;
 
 import org.junit.Test;
@@ -25,13 +28,11 @@ public class AccountJobsTest {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
             assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "btnUpdateProfile"));
-            // the form's fields lie below the screen's end in edit_member_profile_fragment.xml (no scroll view)
-            android.app.Activity a = app.activity();
-            assertEquals("Alex", ((android.widget.TextView) a.findViewById(com.garrevio.whitelabel.R.id.etFirstName)).getText().toString());
+            assertEquals("Alex", ((android.widget.TextView) reveal(app, "etFirstName")).getText().toString());
 
-            app.type(a.findViewById(com.garrevio.whitelabel.R.id.etLastName), "Morgan-Lee");
-            app.type(a.findViewById(com.garrevio.whitelabel.R.id.etTelephone), "07000 000099");
-            app.tap(app.find("btnUpdateProfile"));
+            app.type(reveal(app, "etLastName"), "Morgan-Lee");
+            app.type(reveal(app, "etTelephone"), "07000 000099");
+            app.tap(reveal(app, "btnUpdateProfile"));
             assertTrue("saved: " + app.state(), app.waitFor("the update", 30_000, () ->
                     "Morgan-Lee".equals(app.server.member(Account_Steps.EMAIL).getAsJsonObject("billingDetails").get("lastName").getAsString())));
             assertEquals("07000 000099", app.server.member(Account_Steps.EMAIL).getAsJsonObject("billingDetails").get("telephone").getAsString());
@@ -98,5 +99,13 @@ public class AccountJobsTest {
             app.show("deleted");
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** The form's view with this id name, scrolled into sight as a user scrolls to it; null if it can't be brought on screen. */
+    private static View reveal(AppHarness app, String idName) {
+        View v = app.activity().findViewById(app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName()));
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        app.settle(200);
+        return app.find(idName);
     }
 }

@@ -169,6 +169,7 @@ public class GatewayJobsTest {
             assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.toPaymentChoice(app));
             View pay = Checkout_Steps.reveal(app, "bGooglePay");
             assertNotNull("no Google Pay: " + app.texts(), pay);
+            assertNotNull("Google Pay's button shows nothing: " + app.texts(), app.findText(app.activity().getString(R.string.google_pay_button)));
 
             app.server.confirmNextPayment("realex", "google-pay-1");
             app.tap(pay);

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -15,12 +19,16 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Past orders from the account tab: the list, an order's details, and repeating it into the basket. */
+/**
+ * Past orders: an order's update pushed by the backend, viewed from its notice; from the account tab the list, an
+ * order's details, and repeating it into the basket.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +44,22 @@ public class PastOrdersJobTest {
             assertEquals(1, held.size());
             String orderNo = held.get(0).get("businessOrderId").getAsString();
             assertEquals(0, CustomerSteps.basket(app).getAsJsonArray("lines").size());
+
+            // the order's update as Firebase hands the backend's push message to the app; "Order view" shows the order
+            Bundle data = new Bundle();
+            data.putString("text", "Your order is being prepared");
+            data.putString("orderIdUpdate", held.get(0).get("orderId").getAsString());
+            data.putString("orderTokenUpdate", held.get(0).get("orderToken").getAsString());
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+            assertTrue("update notice: " + app.state(), app.waitFor("the notice", 30_000, () -> app.find("md_buttonDefaultPositive") != null));
+            app.show("order update");
+            app.tap(app.find("md_buttonDefaultPositive"));
+            assertTrue("the order: " + app.state(), app.waitFor("the order", 30_000, () -> app.find("tvOrderNo") != null));
+            app.settle(500);
+            app.show("order view");
+            assertTrue(app.texts().toString(), app.texts().contains(orderNo));
+            app.tap(app.find("tvPastOrderClose"));
+            assertTrue("closed: " + app.state(), app.waitFor("the dialog closed", 10_000, () -> app.find("tvOrderNo") == null));
 
             assertTrue("my orders: " + app.state(), Account_Steps.openButton(app, "My orders", "rvPastOrders"));
             assertTrue("listed: " + app.state(), app.waitFor("the order", 30_000, () -> app.findText("Harbour Noodle Bar Quayside") != null));

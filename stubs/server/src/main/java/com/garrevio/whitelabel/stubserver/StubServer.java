@@ -124,6 +124,7 @@ public final class StubServer {
                 if (storeId == 0 || o.storeId == storeId) {
                     JsonObject j = Orders.pastOrderJson(data, o);
                     put(j, "placed", o.placed);
+                    put(j, "orderToken", o.orderToken);
                     put(j, "customPlaceSub", o.customPlaceSub);
                     put(j, "driverId", o.driverId);
                     put(j, "driverStatus", o.driverStatus);
