@@ -483,6 +483,35 @@ public final class AppHarness implements AutoCloseable {
         return null;
     }
 
+    /**
+     * The view with this id name on what the user has open (the top-most window that has one, of a pager its current
+     * page), one below the screen's end too (a column longer than the screen, that a user scrolls down): a shown one
+     * first, else a hidden one of that page. Null if none.
+     */
+    public View findInPage(String idName) {
+        Context c = RuntimeEnvironment.getApplication();
+        int id = c.getResources().getIdentifier(idName, "id", PACKAGE);
+        if (id == 0) return null;
+        List<View> windows = windows();
+        for (boolean shown : new boolean[] {true, false}) {
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View v = findInPage(windows.get(i), id, shown);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static View findInPage(View v, int id, boolean shown) {
+        if (shown && !v.isShown()) return null;
+        if (v.getId() == id) return v;
+        for (View c : children(v)) {
+            View f = findInPage(c, id, shown);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     /** The shown text view whose text is this (ignoring case), top-most window first, or null. */
     public View findText(String text) {
         List<View> windows = windows();

@@ -18,16 +18,20 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** Every view-binding class inflates its layout in the running app, each bound view there with its type; every layout inflates. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LayoutsInflateTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         try (AppHarness app = AppHarness.start()) {
+            // the layouts read the app's style, loaded at start-up: inflated where a user first meets them
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
             LayoutInflater inflater = app.activity().getLayoutInflater();
             File dir = new File(AboutFragmentBinding.class.getResource("AboutFragmentBinding.class").toURI()).getParentFile();
             List<String> failed = new ArrayList<>();

@@ -6,8 +6,6 @@ import android.view.View;
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 
-import java.util.List;
-
 /**
  * Steps of the orders to a place of the store (a custom place, a room) that start on the order-method choice of the
  * seed's business 272: the place picked in the basket, and a guest's cash order from the basket to its confirmation.
@@ -66,15 +64,12 @@ final class Place_Steps {
     }
 
     /**
-     * The shown view with this id name on the screen or a window over it, scrolled into sight as a user scrolls to it
-     * (the basket's and the checkout's columns are longer than the screen), or null. The basket's stand-in layout
+     * The shown view with this id name on the page shown or a window over it, scrolled into sight as a user scrolls to
+     * it (the basket's and the checkout's columns are longer than the screen), or null. The basket's stand-in layout
      * keeps its place selectors as empty frames beside their labels, so they are found when shown, whatever their size.
      */
     static View reveal(AppHarness app, String idName) {
-        int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
-        List<View> windows = app.windows();
-        View v = null;
-        for (int i = windows.size() - 1; i >= 0 && (v == null || !v.isShown()); i--) v = windows.get(i).findViewById(id);
+        View v = app.findInPage(idName);
         if (v == null || !v.isShown()) return null;
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         app.settle(200);

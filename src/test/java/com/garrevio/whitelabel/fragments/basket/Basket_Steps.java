@@ -72,13 +72,14 @@ final class Basket_Steps {
     }
 
     /**
-     * The shown view with this id name. One below the screen's end (the basket's and the item screen's columns
-     * are longer than the screen) is scrolled into sight first, as a user scrolls to it.
+     * The shown view with this id name on the page shown (not another tab's). One below the screen's end (the
+     * basket's and the item screen's columns are longer than the screen) is scrolled into sight first, as a user
+     * scrolls to it.
      */
     static View view(AppHarness app, String idName) {
         View v = app.find(idName);
         if (v != null) return v;
-        v = app.activity().findViewById(id(idName));
+        v = app.findInPage(idName);
         if (v != null && v.isShown()) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         return v;
     }

@@ -130,7 +130,7 @@ public class CheckoutJobsTest {
             int cbLogin = form.getResources().getIdentifier("cbLogin", "id", form.getContext().getPackageName());
             while (form.findViewById(cbLogin) == null) form = (View) form.getParent(); // the checkout's own button, not the account tab's
             app.tap(form.findViewById(cbLogin));
-            app.settle(3000);
+            assertTrue("signed in: " + app.texts(), app.waitFor("the contact details", 30_000, () -> Checkout_Steps.reveal(app, "cbContinue") != null));
             app.activity().onBackPressed();
             assertTrue("points offered: " + app.texts(), app.waitFor("the points", 30_000, () -> Checkout_Steps.reveal(app, "btnOption3") != null));
             // the largest of the offers covers the whole £5.60 (a gyoza and the bag charge)

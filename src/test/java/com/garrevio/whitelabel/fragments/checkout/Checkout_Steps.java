@@ -118,13 +118,12 @@ final class Checkout_Steps {
     }
 
     /**
-     * The shown view with this id name, scrolled into sight as a user scrolls to it (a form's lower fields lie below
-     * the screen's end), or null.
+     * The shown view with this id name on the page shown, scrolled into sight as a user scrolls to it (a form's lower
+     * fields lie below the screen's end), or null.
      */
     static View reveal(AppHarness app, String idName) {
-        View v = null;
-        for (int i = app.windows().size() - 1; i >= 0 && v == null; i--) v = shownWithId(app.windows().get(i), id(idName));
-        if (v == null) return null;
+        View v = app.findInPage(idName);
+        if (v == null || !v.isShown()) return null;
         int top = 0;
         for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
             View p = (View) c.getParent();
@@ -140,16 +139,5 @@ final class Checkout_Steps {
 
     private static int id(String idName) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-    }
-
-    private static View shownWithId(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = shownWithId(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) return f;
-            }
-        return null;
     }
 }
