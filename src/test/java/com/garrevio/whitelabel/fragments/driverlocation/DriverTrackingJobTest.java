@@ -87,6 +87,7 @@ public class DriverTrackingJobTest {
             assertTrue("driver's pin: " + app.state(), app.waitFor("the driver's pin", 30_000,
                     () -> PlayServicesMap.last() != null && PlayServicesMap.last().pin("Driver") != null));
             assertEquals(new LatLng(50.7231, -1.8712), PlayServicesMap.last().pin("Driver").position);
+            assertNull("the spinner goes once the pins are placed", app.find("pbIndeterminate"));
             assertNull(app.state(), app.error());
         }
     }

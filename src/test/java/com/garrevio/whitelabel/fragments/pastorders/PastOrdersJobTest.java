@@ -58,6 +58,7 @@ public class PastOrdersJobTest {
             app.settle(500);
             app.show("order view");
             assertTrue(app.texts().toString(), app.texts().contains(orderNo));
+            assertNull("the spinner goes once the order shows", app.find("pbIndeterminate"));
             app.tap(app.find("tvPastOrderClose"));
             assertTrue("closed: " + app.state(), app.waitFor("the dialog closed", 10_000, () -> app.find("tvOrderNo") == null));
 
