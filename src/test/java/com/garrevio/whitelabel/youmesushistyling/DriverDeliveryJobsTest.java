@@ -31,6 +31,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +41,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * More of the driver's jobs, from the app's launch: the age check on arrival, notes and refunds on an order,
- * declining an order, ending a shift with an order not yet accepted, the driver's session on the next launch,
+ * More of the driver's jobs, from the app's launch: the age check on arrival, notes and refunds on an order (and the
+ * cash owed less the refund), declining an order, ending a shift with an order not yet accepted, the driver's
+ * session on the next launch,
  * and the automatic en-route detection of a
  * second driver of the backend's replacement (Kit, who works for Quayside only, is offered the orders placed
  * while on shift, and has automatic en-route detection on).
@@ -176,6 +178,11 @@ public class DriverDeliveryJobsTest {
             assertTrue(app.waitFor("delivered", 30_000, () -> "processed".equals(order.driverStatus())));
             assertTrue(notes(order).toString(), notes(order).stream().anyMatch(n -> n.endsWith("||no_proof_of_age")));
             assertTrue(shows(app, "Processed"));
+            // the cash owed to the store (its row first in the list) is the order's total less the refunded wine's £6.50
+            double total = order.held().get("totalCost").getAsDouble();
+            app.tap(app.find("btnCash"));
+            String owed = String.format(Locale.UK, "£%.2f", total - 6.5);
+            assertTrue(owed, app.waitFor("the cash owed", 30_000, () -> app.find("tvCash") != null && owed.equals(text(app, "tvCash"))));
             assertNull(app.error());
         }
     }
@@ -207,20 +214,20 @@ public class DriverDeliveryJobsTest {
             List<String> notes = notes(order);
             assertTrue(notes.toString(), notes.contains("0|Left with the neighbour at no. 3|"));
             assertTrue(notes.toString(), notes.stream().anyMatch(n -> n.endsWith("||missing")));
-            assertTrue(notes.toString(), notes.stream().anyMatch(n -> n.contains("|damaged_returned (quantity 1)|")));
-            // back on the order: the cash to collect is less the lemonade's £3.00
+            assertTrue(notes.toString(), notes.stream().anyMatch(n -> n.endsWith("||damaged_returned")));
+            // back on the order: the cash to collect is less the lemonade's £3.00 and the gyoza not kept, £5.50
             double total = order.held().get("totalCost").getAsDouble();
-            assertTrue(shows(app, PriceFormatter.format(total) + " " + PriceFormatter.format(total - 3.0)));
+            assertTrue(shows(app, PriceFormatter.format(total) + " " + PriceFormatter.format(total - 3.0 - 5.5)));
             assertNull(app.error());
         }
     }
 
+    /** Dana may take unassigned orders: one she declined is not offered to her again. */
     @Test
-    public void driverDeclinesAnOrderOfferedToHimAndItLeavesHisList() throws Exception {
+    public void driverDeclinesAnOrderAndItLeavesHerListThoughSheMayTakeUnassignedOnes() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            assertTrue("driver's screen: " + app.state(), logIn(app, KIT, KIT_PASSWORD));
             CustomerOrder order = new CustomerOrder(app.server);
-            push("New order #" + order.orderId);
+            assertTrue("driver's screen: " + app.state(), logIn(app));
             openOrder(app);
             assertTrue(app.waitFor("the order's dialog", 30_000, () -> app.find("btnDeclineOrder") != null));
             app.tap(app.find("btnDeclineOrder"));

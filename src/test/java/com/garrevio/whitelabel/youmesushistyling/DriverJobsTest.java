@@ -31,6 +31,9 @@ import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.youmesushistyling.DriverShift.CustomerOrder;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -207,10 +210,15 @@ public class DriverJobsTest {
             assertEquals("enRoute", order.driverStatus());
 
             app.tap(app.findText(string(R.string.ok)));
-            // back online, the next fetch of the orders (here on a push message) sends what was kept
+            // a while later, back online, the next fetch of the orders (here on a push message) sends what was kept,
+            // with the time the delivery was made
+            app.settle(1500);
+            String backOnline = LocalDateTime.now(ZoneId.of("Europe/London")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
             network(true);
             push("Order update");
             assertTrue("sent after the next fetch", app.waitFor("the delivery sent", 30_000, () -> "processed".equals(order.driverStatus())));
+            String delivered = order.held().get("processedEndTime").getAsString();
+            assertTrue(delivered + " before " + backOnline, delivered.compareTo(backOnline) < 0);
             assertNull(app.error());
         }
     }

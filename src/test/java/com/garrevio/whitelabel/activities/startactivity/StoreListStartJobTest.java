@@ -51,8 +51,8 @@ public class StoreListStartJobTest {
 
     /**
      * Back from the order-method page to the list, another store picked: its order-method page acts for it (its own
-     * methods: the Quayside store takes table orders, the Hilltop store first picked does not), and collection sends
-     * that store to the server. The order-method page is reused for the second store (the start screen's go-back control
+     * methods and opening hours: the Quayside store takes table orders and is open all day, the Hilltop store first
+     * picked does not and is open at lunch and in the evening), and collection sends that store to the server. The order-method page is reused for the second store (the start screen's go-back control
      * returns to the list).
      */
     @Test
@@ -61,12 +61,14 @@ public class StoreListStartJobTest {
             assertTrue("store list: " + app.state() + " " + app.texts(), StoreList_Steps.toStoreList(app, QUAYSIDE));
             String table = app.activity().getString(R.string.order_to_your_table);
             assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, HILLTOP));
-            assertNull(app.texts().toString(), app.findText(table));
+            assertNull(app.texts().toString(), StoreList_Steps.method(app, table));
+            assertTrue(app.texts().toString(), app.findText("Monday") != null && app.findText("11:30-14:30, 17:00-22:00") != null);
 
             app.tap(app.findText(app.activity().getString(R.string.back)));
             assertTrue("back to the list: " + app.state(), StoreList_Steps.toPage(app, 0) && app.findText(QUAYSIDE) != null);
             assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, QUAYSIDE));
-            assertTrue(app.texts().toString(), app.findText(table) != null);
+            assertTrue(app.texts().toString(), StoreList_Steps.method(app, table) != null);
+            assertTrue(app.texts().toString(), app.findText("00:00-24:00") != null);
             collectsFromQuayside(app);
         }
     }

@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.activities.startactivity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,9 +50,27 @@ public final class StoreList_Steps {
         });
     }
 
+    /**
+     * The order method's button on the order-method page, or null. Below the picked store's opening hours the buttons
+     * lie under the screen's end, and the stand-in layout has no scroll view around them: found in their container.
+     */
+    public static View method(AppHarness app, String text) {
+        return withText(app.find("llOrderTypesContainer"), text);
+    }
+
+    private static View withText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Taps the order method's button; true when the menu's screen opens. */
     public static boolean chooseMethod(AppHarness app, String method) {
-        View button = app.findText(method);
+        View button = method(app, method);
         if (button == null) return false;
         app.tap(button);
         boolean menu = app.waitFor("the menu", 60_000, () -> app.screenName().equals("MainActivity"));

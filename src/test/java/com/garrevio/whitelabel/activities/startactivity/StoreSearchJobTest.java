@@ -22,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Job: find a store by postcode and see whether it delivers. From the launcher to the store search, a postcode
- * outside every delivery area leaves the session without delivery, the store offered for collection only; a postcode
+ * outside every delivery area leaves the session without delivery, the store offered for collection only (from its
+ * earliest time slot); a postcode
  * in the Quayside store's "Old town" zone (seed.json) finds the store, whose menu opens with the server's basket
  * delivering on that zone's terms.
  */
@@ -45,6 +46,10 @@ public class StoreSearchJobTest {
             // the store's description lies below the stand-in layout's bottom edge: read it by its id
             TextView header = app.activity().findViewById(R.id.tvAvailabilityHeaderCentered);
             assertEquals(app.activity().getString(R.string.startup_availability_collections_only), header.getText().toString());
+            // the store takes orders in time slots: it names its earliest one ("start - end" from the server)
+            String body = ((TextView) app.activity().findViewById(R.id.tvAvailabilityBodyCentered)).getText().toString();
+            String earliest = app.activity().getString(R.string.startup_availability_earliest_collection, "").trim();
+            assertTrue(body, body.contains(earliest));
 
             CustomerSteps.searchPostcode(app, "HN1 1AA");
             CustomerSteps.closeDialogs(app);

@@ -42,7 +42,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void editsThenRemovesADeliveryAddress() throws Exception {
+    public void editsThenRemovesADeliveryAddressAndAddsANewOne() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
             assertTrue("addresses: " + app.state(), Account_Steps.openButton(app, "Delivery addresses", "btnAddDeliveryAddress"));
@@ -67,6 +67,19 @@ public class AccountJobsTest {
             assertTrue("removed: " + app.state(), app.waitFor("the removal", 30_000, () ->
                     app.server.member(Account_Steps.EMAIL).get("deliveryAddressCount").getAsInt() == 0 && app.findText("2 Quay Street") == null));
             app.show("removed");
+
+            // a new address: one of the addresses the server finds for the postcode, saved as the member's
+            app.tap(app.find("btnAddDeliveryAddress"));
+            assertTrue("postcode: " + app.state(), app.waitFor("the postcode question", 10_000, () -> app.findText("Search") != null));
+            app.type(app.find("etPostcode"), POSTCODE);
+            app.tap(app.findText("Search"));
+            assertTrue("found: " + app.state(), app.waitFor("the addresses found", 30_000, () -> app.findText("Flat 3, 5 Quay Street") != null));
+            app.tap(app.findText("Flat 3, 5 Quay Street"));
+            assertTrue("new: " + app.state(), app.waitFor("the address form", 30_000, () -> app.find("btnSave") != null));
+            app.tap(app.find("btnSave"));
+            assertTrue("added: " + app.state(), app.waitFor("the new address", 30_000, () ->
+                    app.server.member(Account_Steps.EMAIL).get("deliveryAddressCount").getAsInt() == 1 && app.findText("Flat 3, 5 Quay Street") != null));
+            app.show("added");
             assertNull(app.state(), app.error());
         }
     }

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
 import com.google.gson.JsonObject;
 
 import java.time.LocalTime;
@@ -35,7 +38,11 @@ public class CheckoutJobsTest {
     @Test
     public void aGuestPaysCashForADeliveryAtThePickedTime() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.toPaymentChoice(app));
+            // besides the gyoza, the miso ramen, which the menu sells for every method
+            assertTrue("basket: " + app.state(), Checkout_Steps.menuToBasket(app) && Boolean.TRUE.equals(Account_Steps.run(app,
+                    new UCBasketChangeItemQuantity(Account_Steps.fromApp(UseCaseDependencies.class)), new UCBasketChangeItemQuantity.Request(102, 1))));
+            assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.checkoutAsGuest(app)
+                    && Checkout_Steps.contactDetails(app) && Checkout_Steps.deliverToBillingAddress(app));
             String time = Checkout_Steps.pickOrderTime(app, 1);
             assertNotNull("no time after ASAP: " + app.texts(), time);
             assertEquals(time, ((TextView) app.find("tvTimePeriod")).getText().toString());
@@ -55,6 +62,7 @@ public class CheckoutJobsTest {
             JsonObject order = orders.get(0);
             assertTrue(order.get("placed").getAsBoolean());
             assertEquals("cash", order.get("paymentGateway").getAsString());
+            assertEquals(2, order.getAsJsonArray("lines").size());
             JsonObject delivery = order.getAsJsonObject("delivery");
             String hhmm = LocalTime.parse(time.toUpperCase(Locale.ROOT), DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)).toString();
             assertEquals(hhmm, delivery.get("requestedTime").getAsString().substring(0, 5));

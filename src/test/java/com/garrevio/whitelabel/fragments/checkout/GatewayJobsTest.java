@@ -117,6 +117,28 @@ public class GatewayJobsTest {
     }
 
     @Test
+    public void payPalOpensTheBusinessPaymentPageForTheOrder() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.server.setStoreProfile(11, "paypalClientId", "harbour-noodles-quayside");
+            assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.toPaymentChoice(app));
+            View pay = Checkout_Steps.reveal(app, "bPayPal");
+            assertNotNull("no PayPal: " + app.texts(), pay);
+            String orderId = String.valueOf(app.server.nextOrderId());
+            app.tap(pay);
+            assertTrue("payment page: " + app.texts(), app.waitFor("the payment page", 30_000, () -> Checkout_Steps.reveal(app, "wvPayPal") != null
+                    && shadowOf((WebView) Checkout_Steps.reveal(app, "wvPayPal")).getLastLoadedUrl() != null));
+            app.show("PayPal");
+            // the business's PayPal page (its paypal_hpp_url) for this store and order
+            String url = shadowOf((WebView) Checkout_Steps.reveal(app, "wvPayPal")).getLastLoadedUrl().replaceAll("\\s", "");
+            assertTrue(url, url.startsWith("https://pay.harbour-noodles.example/paypal?selected_store=11&") && url.contains("&orderId=" + orderId + "&"));
+            JsonObject order = app.server.orders(11).get(0);
+            assertEquals("paypal", order.get("paymentGateway").getAsString());
+            assertFalse(order.get("placed").getAsBoolean());
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
     public void stripeShowsItsCardFormForTheOrder() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.toPaymentChoice(app));

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
@@ -27,7 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * Job 40: campaigns. The store search for a postcode inside the seed's campaign area shows the campaign's offer
  * before any store is chosen; adding it puts the campaign's item (Pork gyoza) into the basket of the store that
  * serves the place, and the app goes on to that store's basket. The same campaign sent as a push message over the
- * menu adds the item to the chosen store's basket and turns to the basket tab.
+ * menu adds the item to the chosen store's basket and turns to the basket tab; a second campaign's push opens its
+ * item on the menu. Sent before any store search, the push asks for a store first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -57,7 +59,26 @@ public class CampaignJobTest {
     }
 
     @Test
-    public void aCampaignPushOverTheMenuAddsItsItemToTheBasket() throws Exception {
+    public void aCampaignPushBeforeAnyStoreSearchAsksForAStoreFirst() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            push(app, "1", "add", "Free gyoza with your ramen today");
+            app.tap(app.find("btnAction"));
+            // no store, no place searched yet: the server names the conflict, and the user goes on without a store
+            String conflict = app.activity().getString(R.string.deep_linking_basket_conflict_title);
+            assertTrue("conflict: " + app.state(), app.waitFor("the conflict", 30_000, () -> app.findText(conflict) != null));
+            app.show("conflict");
+            app.tap(app.findText(app.activity().getString(R.string.txt_continue)));
+            app.settle(1000);
+            assertTrue("store search: " + app.state(), app.waitFor("the store search", 30_000,
+                    () -> "StartActivity".equals(app.screenName()) && app.find("etPostcode") != null));
+            assertEquals(0, CustomerSteps.basket(app).getAsJsonArray("lines").size());
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void campaignPushesOverTheMenuAddAnItemToTheBasketOrShowOne() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("store search: " + app.state(), app.toStoreSearch());
             CustomerSteps.searchPostcode(app, "HN1 1AA");
@@ -70,14 +91,7 @@ public class CampaignJobTest {
             app.settle(500);
             app.closeDialogs();
 
-            Bundle data = new Bundle();
-            data.putString("text", "Free gyoza with your ramen today");
-            data.putString("deepLink_campaign_id", "1");
-            data.putString("deepLink_action", "add");
-            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
-            assertTrue("campaign: " + app.state(), app.waitFor("the campaign", 30_000,
-                    () -> app.findText("Free gyoza with your ramen today") != null && app.find("btnAction") != null));
-            app.show("campaign push");
+            push(app, "1", "add", "Free gyoza with your ramen today");
 
             app.tap(app.find("btnAction"));
             ViewPager pager = (ViewPager) app.find("viewpager");
@@ -87,7 +101,26 @@ public class CampaignJobTest {
             assertEquals(1, lines.size());
             assertEquals(201, lines.get(0).getAsJsonObject().get("itemId").getAsInt());
             assertEquals(11, CustomerSteps.basket(app).get("store_id").getAsInt());
+
+            // the second campaign shows its item (Brisket ramen, in Noodles > Ramen) on the menu tab
+            push(app, "2", "view", "Our brisket ramen is back");
+            app.tap(app.find("btnAction"));
+            assertTrue("menu tab: " + app.state(), app.waitFor("the item on the menu", 30_000,
+                    () -> pager.getCurrentItem() == 0 && app.findText("Brisket ramen") != null));
+            app.show("campaign item");
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** The backend's push message of a campaign, as Firebase hands it to the app; waits for its pop-up. */
+    private static void push(AppHarness app, String campaignId, String action, String text) {
+        Bundle data = new Bundle();
+        data.putString("text", text);
+        data.putString("deepLink_campaign_id", campaignId);
+        data.putString("deepLink_action", action);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        assertTrue("campaign: " + app.state(), app.waitFor("the campaign", 30_000,
+                () -> app.findText(text) != null && app.find("btnAction") != null));
+        app.show("campaign push " + campaignId);
     }
 }

@@ -5,10 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -20,7 +30,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Past orders from the account tab: the list, an order's details, and repeating it into the basket. */
+/**
+ * Past orders from the account tab: the list, an order's details with the multibuy saving it had, and repeating it
+ * into the basket.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +44,9 @@ public class PastOrdersJobTest {
     public void aPastOrderIsListedShownAndRepeatedIntoTheBasket() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, "HN1 1AA"));
+            // two yuzu lemonades besides the gyoza: the seed's "2 for £5" deal saves £1.00
+            assertTrue(Boolean.TRUE.equals(Account_Steps.run(app, new UCBasketChangeItemQuantity(Account_Steps.fromApp(UseCaseDependencies.class)),
+                    new UCBasketChangeItemQuantity.Request(301, 2))));
             assertTrue("order: " + app.state(), Account_Steps.placeCashOrder(app));
             List<JsonObject> held = app.server.orders(11);
             assertEquals(1, held.size());
@@ -40,22 +56,30 @@ public class PastOrdersJobTest {
             assertTrue("my orders: " + app.state(), Account_Steps.openButton(app, "My orders", "rvPastOrders"));
             assertTrue("listed: " + app.state(), app.waitFor("the order", 30_000, () -> app.findText("Harbour Noodle Bar Quayside") != null));
             app.show("my orders");
-            assertNotNull(app.texts().toString(), app.findText("£11.10"));
+            // gyoza 11.00 + lemonades 6.00 - the deal's 1.00 + bag 0.10
+            assertNotNull(app.texts().toString(), app.findText("£16.10"));
 
             app.tap(app.findText("Harbour Noodle Bar Quayside"));
-            assertTrue("details: " + app.state(), app.waitFor("the details", 30_000, () -> app.find("tvOrderNo") != null));
+            assertTrue("details: " + app.state(), app.waitFor("the details", 30_000, () -> app.find("btRepeatOrder") != null));
             app.settle(500);
             app.show("details");
-            assertTrue(app.texts().toString(), app.texts().contains(orderNo));
             assertNotNull(app.texts().toString(), app.findText("Pork gyoza (5)"));
+            // the details' stand-in layout lists the order number and the discounts below the screen's end: read them by id
+            View details = app.find("btRepeatOrder");
+            while (!(details instanceof NestedScrollView)) details = (View) details.getParent();
+            assertTrue(((TextView) details.findViewById(R.id.tvOrderNo)).getText().toString().contains(orderNo));
+            ViewGroup discounts = details.findViewById(R.id.recyclerViewDiscounts);
+            assertEquals("2 Yuzu lemonades for £5", ((TextView) discounts.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
 
             app.tap(app.find("btRepeatOrder"));
             assertTrue("choice: " + app.state(), app.waitFor("the choice", 10_000, () -> app.findText("Past order repeat clear") != null));
             app.tap(app.findText("Past order repeat clear"));
-            assertTrue("repeated: " + app.state(), app.waitFor("the basket", 30_000, () -> CustomerSteps.basket(app).getAsJsonArray("lines").size() == 1));
+            assertTrue("repeated: " + app.state(), app.waitFor("the basket", 30_000, () -> CustomerSteps.basket(app).getAsJsonArray("lines").size() == 2));
             JsonArray lines = CustomerSteps.basket(app).getAsJsonArray("lines");
-            assertEquals(201, lines.get(0).getAsJsonObject().get("itemId").getAsInt());
-            assertEquals(2, lines.get(0).getAsJsonObject().get("quantity").getAsInt());
+            for (JsonElement line : lines) {
+                assertTrue(lines.toString(), List.of(201, 301).contains(line.getAsJsonObject().get("itemId").getAsInt()));
+                assertEquals(2, line.getAsJsonObject().get("quantity").getAsInt());
+            }
             app.settle(500);
             app.show("repeated");
             assertNull(app.state(), app.error());

@@ -94,18 +94,19 @@ final class Accounts {
             if (m == null) return env(c, fail("Please log in"));
             Integer del = integer(c.req, "deleteAddressId");
             if (del != null) return env(c, m.addresses.removeIf(a -> i(a, "id", -1) == del) ? ok() : fail("Address not found"));
-            for (JsonObject a : m.addresses)
-                if (i(a, "id", -1) == i(c.req, "addressId", -2)) {
-                    if (blank(s(c.req, "address1")) || blank(s(c.req, "postcode"))) return env(c, fail("Please give the first line and the postcode"));
-                    put(a, "address1", s(c.req, "address1"));
-                    put(a, "address2", s(c.req, "address2", ""));
-                    put(a, "city", s(c.req, "city"));
-                    put(a, "postcode", s(c.req, "postcode").toUpperCase(Locale.ROOT));
-                    put(a, "driver_instructions", s(c.req, "driverInstructions", ""));
-                    put(a, "company_name", s(c.req, "companyName", ""));
-                    return env(c, ok());
-                }
-            return env(c, fail("Address not found"));
+            if (blank(s(c.req, "address1")) || blank(s(c.req, "postcode"))) return env(c, fail("Please give the first line and the postcode"));
+            JsonObject a = null;
+            for (JsonObject x : m.addresses) if (i(x, "id", -1) == i(c.req, "addressId", -2)) a = x;
+            // an id the member has no address under (the app sends 0 for a new one) makes a new address, as rememberAddress does
+            if (a == null) m.addresses.add(a = o("id", c.data.nextAddressId++, "firstname", s(m.billing(), "firstName"),
+                    "lastname", s(m.billing(), "lastName"), "state", "", "country", s(m.billing(), "country", "")));
+            put(a, "address1", s(c.req, "address1"));
+            put(a, "address2", s(c.req, "address2", ""));
+            put(a, "city", s(c.req, "city"));
+            put(a, "postcode", s(c.req, "postcode").toUpperCase(Locale.ROOT));
+            put(a, "driver_instructions", s(c.req, "driverInstructions", ""));
+            put(a, "company_name", s(c.req, "companyName", ""));
+            return env(c, ok());
         });
         r.put("lookupPostcode.json", c -> {
             c.session();
@@ -446,7 +447,7 @@ final class Accounts {
             int id = c.data.nextId++;
             String now8 = Instant.now().toString();
             m.cards.add(o("_gateway", "realex", "id", id, "card_ref", "ref-" + Data.token(6), "realex_merchant_id", s(c.data.business, "realexMerchantAccount", "stub"),
-                    "last_digits", number.substring(number.length() - 4), "brand", brand(number), "expiry_date", String.format("%02d%02d", mm, yy),
+                    "last_digits", number.substring(number.length() - 4), "brand", brand(number), "expiry_date", String.format("%02d/%02d", mm, yy),
                     "merchant_id", "stub", "member_id", Catalogue.parse(m.id), "account", "internet", "updated_at", now8, "created_at", now8,
                     "address1", s(f, "address1"), "postcode", s(f, "postcode"), "country_code", s(f, "country_code")));
             m.selectedSource = String.valueOf(id);

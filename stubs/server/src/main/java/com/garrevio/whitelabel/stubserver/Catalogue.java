@@ -171,6 +171,8 @@ final class Catalogue {
         for (JsonElement e : arr(c.data.business, "_otherBusinesses"))
             if (i(e.getAsJsonObject(), "businessId", 0) == i(c.req, "businessId", 0))
                 for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) res.add(f.getKey(), f.getValue());
+        // a web home screen (homeUrl) is a page of this server (StubServer.homePage)
+        if (has(res, "homeUrl")) res.addProperty("homeUrl", c.base + s(res, "homeUrl"));
         JsonObject sums = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.data.languages.entrySet())
             sums.addProperty(e.getKey(), s(e.getValue().getAsJsonObject(), "checksum"));
@@ -355,7 +357,7 @@ final class Catalogue {
 
     static boolean fitsMethod(JsonObject it, String method) {
         String methods = s(it, "compatibleMethods", "");
-        if (methods.isEmpty() || method == null || method.isEmpty()) return true;
+        if (methods.isEmpty() || methods.equals("all") || method == null || method.isEmpty()) return true;
         String m = method.startsWith("table") || method.equals("room_ordering") || method.equals("customplace") ? "table" : method;
         return methods.contains(m);
     }
@@ -444,7 +446,7 @@ final class Catalogue {
     // ---- campaigns ----
 
     static JsonObject nearbyCampaign(Call c) {
-        Double lat = has(c.req, "lat") ? d(c.req, "lat", 0) : c.session().lat, lng = has(c.req, "long") ? d(c.req, "long", 0) : c.session().lng;
+        Double lat = has(c.req, "lat") ? (Double) d(c.req, "lat", 0) : c.session().lat, lng = has(c.req, "long") ? (Double) d(c.req, "long", 0) : c.session().lng;
         if (lat == null || lng == null) return null;
         List<Integer> dismissed = new ArrayList<>();
         for (JsonElement e : arr(c.req, "dismissedCampaignIds")) dismissed.add(e.getAsInt());
@@ -461,7 +463,7 @@ final class Catalogue {
      * that search (locationSearch, locationPostcode) for the app to pick the same store.
      */
     static void storeForPlace(Call c, Data.Session s, JsonObject res) {
-        Double lat = has(c.req, "lat") ? d(c.req, "lat", 0) : s.lat, lng = has(c.req, "long") ? d(c.req, "long", 0) : s.lng;
+        Double lat = has(c.req, "lat") ? (Double) d(c.req, "lat", 0) : s.lat, lng = has(c.req, "long") ? (Double) d(c.req, "long", 0) : s.lng;
         if (lat == null || lng == null) return;
         Data.StoreRec best = null;
         boolean bestDelivers = false;

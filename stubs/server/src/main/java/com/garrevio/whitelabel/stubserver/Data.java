@@ -13,12 +13,14 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -214,6 +216,12 @@ public final class Data {
                 put(p, "saleStartTimeForRestrictedItems", ISO.format(at(today, sale[0])));
                 put(p, "saleEndTimeForRestrictedItems", ISO.format(at(today, sale[1])));
             }
+            // the week's opening hours as the app lists them (Store.getStoreWeekOpenHours): the store's collection hours
+            JsonObject week = new JsonObject();
+            for (DayOfWeek w : DayOfWeek.values())
+                week.addProperty(w.getDisplayName(TextStyle.FULL, Locale.UK), arr(hours, "closedWeekdays").contains(tree(w.getValue()))
+                        || blank(s(hours, "collection")) ? "Closed" : s(hours, "collection").replace(",", ", "));
+            p.add("openhours_json", o("openHours", week));
             if (customPlaces.size() > 0) {
                 JsonObject known = new JsonObject();
                 for (JsonElement c : customPlaces) known.add(s(c.getAsJsonObject(), "id"), pub(c));
@@ -325,13 +333,24 @@ public final class Data {
             return t;
         }
 
+        /** The first time slot of a method from now that has room left, as "start - end" (the app's slot form), or null. */
+        String earliestSlot(String method) {
+            for (int k = 0; k < 8; k++) {
+                LocalDate day = LocalDate.now(zone).plusDays(k);
+                for (ZonedDateTime[] slot : Catalogue.slots(Data.this, this, method, day))
+                    if (Catalogue.ordersInSlot(Data.this, id, day.toString(), Catalogue.slotKey(slot[0])) < (int) setting("slotCapacity", 3))
+                        return ISO.format(slot[0]) + " - " + ISO.format(slot[1]);
+            }
+            return null;
+        }
+
         /** The JStoreUserLocationData row for a searched place. */
         JsonObject locationData(String postcode, Double lat, Double lng) {
             DeliveryTerms t = terms(postcode, lat, lng);
             return o("id", id, "delivery_min_spend", t.minSpend, "delivery_time_mins", deliveryTime(),
                     "delivery_cost", t.cost, "advanced_order_delay_time_mins", 0, "build_time_mins", buildTime(),
-                    "can_deliver", t.can, "earliest_slot_collection_time", nextOpen("collection"),
-                    "earliest_slot_delivery_time", t.can ? nextOpen("delivery") : null,
+                    "can_deliver", t.can, "earliest_slot_collection_time", earliestSlot("collection"),
+                    "earliest_slot_delivery_time", t.can ? earliestSlot("delivery") : null,
                     "next_open_delivery", nextOpen("delivery"), "distance_m", Math.max(0, Math.round(t.distance)));
         }
     }
@@ -474,5 +493,7 @@ public final class Data {
         final List<JsonObject> driverNotes = new ArrayList<>();
         JsonObject proofOfAge;
         final Map<Integer, Double> refunds = new HashMap<>();
+        /** The drivers who declined the order: it isn't offered to them again. */
+        final Set<String> declinedBy = new HashSet<>();
     }
 }

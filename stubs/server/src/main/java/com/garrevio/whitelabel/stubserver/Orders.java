@@ -37,6 +37,8 @@ final class Orders {
     static final List<String> KITCHEN = List.of("notaccepted", "accepted", "withkitchen", "readyforcollection", "deliveryfinished");
     static final List<String> DELIVERY = List.of("notaccepted", "accepted", "withkitchen", "outfordelivery", "deliveryfinished");
     private static final DateTimeFormatter LOCAL = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** The app's server time form (DateUtil.formatServer): an offset or a zone id after the seconds. */
+    private static final DateTimeFormatter CAPTURE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][VV]");
 
     static void register(Map<String, Handler> r) {
         r.put("createSourceOrder.json", c -> create(c, i(c.req, "storeId", 0)));
@@ -343,6 +345,8 @@ final class Orders {
         JsonArray discounts = new JsonArray(), surcharges = new JsonArray();
         JsonObject coupon = obj(o.basket, "coupon");
         if (coupon != null) discounts.add(o("name", s(coupon, "name"), "value", d(coupon, "deductCost", 0)));
+        for (JsonElement e : arr(o.basket, "discounts"))
+            discounts.add(o("name", s(e.getAsJsonObject(), "discount_name"), "value", d(e.getAsJsonObject(), "discount_amount", 0)));
         for (JsonElement e : arr(obj(o.basket, "surcharges"), "lines"))
             if (!b(e.getAsJsonObject(), "removed")) surcharges.add(o("name", s(e.getAsJsonObject(), "name"), "cost", d(e.getAsJsonObject(), "cost", 0)));
         JsonObject loyalty = obj(o.basket, "loyaltyPoints");
@@ -404,7 +408,8 @@ final class Orders {
 
     static boolean visible(Data.Member driver, Data.Order o, boolean unassigned) {
         return o.placed && o.method.startsWith("delivery") && driver.storeIds().contains(o.storeId)
-                && (driver.id.equals(o.driverId) || (o.driverId == null && unassigned && b(driver.json, "canRequestUnassignedOrders")));
+                && (driver.id.equals(o.driverId) || (o.driverId == null && unassigned && b(driver.json, "canRequestUnassignedOrders")
+                        && !o.declinedBy.contains(driver.id)));
     }
 
     static JsonObject driverOrderJson(Data d, Data.Order o) {
@@ -456,7 +461,7 @@ final class Orders {
             profiles.add(st.profileJson());
             double owed = 0;
             for (Data.Order o : c.data.orders.values())
-                if (m.id.equals(o.driverId) && o.storeId == id && "cash".equals(o.gateway) && "processed".equals(o.driverStatus) && !o.cashSettled) owed += o.total;
+                if (m.id.equals(o.driverId) && o.storeId == id && "cash".equals(o.gateway) && "processed".equals(o.driverStatus) && !o.cashSettled) owed += cashTaken(o);
             cash.add(o("storeId", id, "name", st.name(), "cash", money(owed)));
         }
         r.add("storeProfiles", profiles);
@@ -484,6 +489,7 @@ final class Orders {
                 break;
             case "declined":
                 if (mineNow) o.driverId = null;
+                o.declinedBy.add(m.id);
                 o.driverStatus = "pending";
                 break;
             case "enroute":
@@ -495,7 +501,9 @@ final class Orders {
                 o.driverId = m.id;
                 o.driverStatus = "processed";
                 o.checkOutStatus = "deliveryfinished";
-                o.processedEndTime = LOCAL.format(ZonedDateTime.now(c.data.store(o.storeId).zone));
+                // a delivery kept offline and sent later carries the time it was made (captureDate)
+                ZonedDateTime at = has(c.req, "captureDate") ? ZonedDateTime.parse(s(c.req, "captureDate"), CAPTURE) : ZonedDateTime.now();
+                o.processedEndTime = LOCAL.format(at.withZoneSameInstant(c.data.store(o.storeId).zone));
                 if (has(c.req, "customerDob")) o.driverNotes.add(o("lineId", 0, "note", "Proof of age: born " + s(c.req, "customerDob")));
                 if (has(c.req, "customerDob") || has(c.req, "customerDobIds") || has(c.req, "svgCustomerSignature"))
                     o.proofOfAge = o("dob", s(c.req, "customerDob"), "ids", get(c.req, "customerDobIds"), "signature", s(c.req, "svgCustomerSignature"));
@@ -514,20 +522,28 @@ final class Orders {
         }
         for (JsonElement e : arr(c.req, "notesArray"))
             o.driverNotes.add(o("lineId", i(e.getAsJsonObject(), "lineId", 0), "note", s(e.getAsJsonObject(), "note")));
+        // a refund takes the whole line back; a quantity update ("q", fewer units kept) the units not kept
+        JsonArray states = arr(c.req, "refundStates");
+        states.addAll(arr(c.req, "substitutionStates"));
         if (b(m.json, "canRefundItems"))
-            for (JsonElement e : arr(c.req, "refundStates")) {
+            for (JsonElement e : states) {
                 int lineId = i(e.getAsJsonObject(), "lineId", -1);
                 for (JsonElement l : arr(o.basket, "lines"))
                     if (i(l.getAsJsonObject(), "id", 0) == lineId) {
-                        o.refunds.put(lineId, d(l.getAsJsonObject(), "pricePaid", 0));
+                        int quantity = i(l.getAsJsonObject(), "quantity", 0), kept = i(e.getAsJsonObject(), "q", 0);
+                        o.refunds.put(lineId, money(d(l.getAsJsonObject(), "pricePaid", 0) * (quantity - kept) / Math.max(1, quantity)));
                         o.driverNotes.add(o("lineId", lineId, "refundState", s(e.getAsJsonObject(), "reason")));
                     }
             }
-        for (JsonElement e : arr(c.req, "substitutionStates"))
-            o.driverNotes.add(o("lineId", i(e.getAsJsonObject(), "lineId", 0), "note",
-                    s(e.getAsJsonObject(), "reason", "substituted") + " (quantity " + i(e.getAsJsonObject(), "q", 0) + ")"));
         touch(o);
         return driverReply(c, b(c.req, "returnOnlyUpdatedOrder") && !b(c.req, "returnNoOrder") ? o : null);
+    }
+
+    /** The cash a driver took for an order: its total less what was refunded on its lines. */
+    static double cashTaken(Data.Order o) {
+        double refunded = 0;
+        for (double r : o.refunds.values()) refunded += r;
+        return o.total - refunded;
     }
 
     static JsonObject updateDriverLocation(Call c) {
@@ -564,7 +580,7 @@ final class Orders {
         boolean pending = false;
         for (Data.Order o : c.data.orders.values())
             if (m.id.equals(o.driverId)) {
-                if ("cash".equals(o.gateway) && "processed".equals(o.driverStatus) && !o.cashSettled) owed += o.total;
+                if ("cash".equals(o.gateway) && "processed".equals(o.driverStatus) && !o.cashSettled) owed += cashTaken(o);
                 // as the app counts them (DriverOrdersCache.hasPendingDeliveries): accepted or en route, not merely assigned
                 if (List.of("accepted", "enRoute").contains(o.driverStatus)) pending = true;
             }

@@ -6,6 +6,7 @@ package com.garrevio.whitelabel.stubserver;
 import static com.garrevio.whitelabel.stubserver.Json.*;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -129,6 +130,7 @@ public final class StubServer {
                     put(j, "driverStatus", o.driverStatus);
                     put(j, "driverNotes", o.driverNotes);
                     put(j, "proofOfAge", o.proofOfAge);
+                    put(j, "processedEndTime", o.processedEndTime);
                     r.add(j);
                 }
             return r;
@@ -285,6 +287,10 @@ public final class StubServer {
                 send(ex, 200, "image/png", picture(path));
                 return;
             }
+            if (path.startsWith("/home/")) {
+                send(ex, 200, "text/html; charset=UTF-8", homePage(path.substring("/home/".length())));
+                return;
+            }
             String prefix = "/" + s(data.settings, "apiPrefix", "mobile_api/");
             String name = path.startsWith(prefix) ? path.substring(prefix.length()) : path.substring(path.lastIndexOf('/') + 1);
             Handler h = routes.get(name);
@@ -319,6 +325,21 @@ public final class StubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
         }
+    }
+
+    /**
+     * A business's web home screen (its homeUrl, "home/<businessId>"): its name and an order link, whose last word
+     * "order" the app's home screen (GDKHomeScreenFragment) takes as the way to its store search.
+     */
+    private byte[] homePage(String businessId) {
+        String name;
+        synchronized (data) {
+            JsonObject b = data.business;
+            for (JsonElement e : arr(data.business, "_otherBusinesses")) if (businessId.equals(s(e.getAsJsonObject(), "businessId"))) b = e.getAsJsonObject();
+            name = s(b, "brandingName", s(data.business, "brandingName"));
+        }
+        return ("<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>" + name + "</title></head>"
+                + "<body><h1>" + name + "</h1><p><a href=\"order\">Order now</a></p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Images (menu, logos, QR codes) are drawn on request: a tile named after the file. */
