@@ -116,7 +116,7 @@ public class AccountJobsTest {
 
     /** The form's view with this id name, scrolled into sight as a user scrolls to it; null if it can't be brought on screen. */
     private static View reveal(AppHarness app, String idName) {
-        View v = app.activity().findViewById(app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName()));
+        View v = app.findInPage(idName);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         app.settle(200);
         return app.find(idName);

@@ -28,13 +28,7 @@ public class IntroSlidesJobTest {
     @Test
     public void theIntroShowsTheHelpSlidesAndClosesToTheStoreSearch() throws Exception {
         try (AppHarness app = AppHarness.start(268)) {
-            // through the onboarding as toStoreSearch does, stopping at the carousel
-            for (int page = 0; page < 10 && app.screenName().equals("PrivacyDisclosureActivity"); page++) {
-                app.waitFor("onboarding", 15_000, () -> app.find("tvNext") != null || !app.screenName().equals("PrivacyDisclosureActivity"));
-                if (!app.screenName().equals("PrivacyDisclosureActivity")) break;
-                app.tap(app.find("tvNotNow") != null && app.find("tvNotNow").hasOnClickListeners() ? app.find("tvNotNow") : app.find("tvNext"));
-                app.settle(300);
-            }
+            assertTrue("start: " + app.state(), app.throughOnboarding());
             assertTrue("intro: " + app.state(), app.waitFor("the intro", 90_000, () -> app.find("sliderIndicator") != null
                     && ((ViewGroup) app.find("sliderIndicator")).getChildCount() == 2));
             app.show("intro");
