@@ -532,8 +532,16 @@ public final class AppHarness implements AutoCloseable {
         return null;
     }
 
-    /** Taps the view (or the nearest clickable view around it) as a user's tap does. */
+    /**
+     * Taps the view (or the nearest clickable view around it) as a user's tap does, once scrolled into sight; a view
+     * the user still can't see (hidden, no size, outside its window) fails the test instead.
+     */
     public void tap(View v) {
+        if (!onScreen(v)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            step();
+        }
+        if (!onScreen(v)) throw new AssertionError("tapped a view the user can't see: " + idName(v));
         View t = v;
         while (t != null && !t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
         if (t == null || !t.isClickable()) t = v;
