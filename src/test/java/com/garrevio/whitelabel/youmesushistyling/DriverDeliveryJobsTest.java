@@ -170,6 +170,13 @@ public class DriverDeliveryJobsTest {
             app.show("age-restricted refunded");
             app.tap(app.find("btnUpdateOrder"));
             assertTrue(app.waitFor("the cash", 30_000, () -> app.find("etCashTendered") != null));
+            // the cash to collect is the order's total less the refunded wine's £6.50, and so is the change
+            double total = order.held().get("totalCost").getAsDouble();
+            String toCollect = string(R.string.driver_app_cash_total_prefix_required) + ": " + PriceFormatter.format(total - 6.5);
+            assertTrue(text(app, "tvBreakdown"), text(app, "tvBreakdown").endsWith(toCollect));
+            app.type(app.find("etCashTendered"), "20");
+            assertTrue(shows(app, string(R.string.driver_age_proof_cash_collected_change_due, PriceFormatter.format(20 - (total - 6.5)))));
+            app.show("cash less the refund");
             app.tap(app.find("btnNext"));
             assertTrue(app.waitFor("the signature", 30_000, () -> app.find("signaturePad") != null));
             sign(app.find("signaturePad"));
@@ -178,8 +185,7 @@ public class DriverDeliveryJobsTest {
             assertTrue(app.waitFor("delivered", 30_000, () -> "processed".equals(order.driverStatus())));
             assertTrue(notes(order).toString(), notes(order).stream().anyMatch(n -> n.endsWith("||no_proof_of_age")));
             assertTrue(shows(app, "Processed"));
-            // the cash owed to the store (its row first in the list) is the order's total less the refunded wine's £6.50
-            double total = order.held().get("totalCost").getAsDouble();
+            // the cash owed to the store (its row first in the list) is the same
             app.tap(app.find("btnCash"));
             String owed = String.format(Locale.UK, "£%.2f", total - 6.5);
             assertTrue(owed, app.waitFor("the cash owed", 30_000, () -> app.find("tvCash") != null && owed.equals(text(app, "tvCash"))));

@@ -288,6 +288,14 @@ public class AgeProofCache extends SerializedSubject<Integer, Integer> {
         return cashToCollectBreakdown;
     }
 
+    /**
+     * Refunds made at the notes step change the cash to collect after setData.
+     */
+    public void setCashToCollect(double cashToCollectTotal, String cashToCollectBreakdown) {
+        this.cashToCollectTotal = cashToCollectTotal;
+        this.cashToCollectBreakdown = cashToCollectBreakdown;
+    }
+
     public void setSignatureSvgCollected(String signatureSvgCollected) {
         this.signatureSvgCollected = signatureSvgCollected;
     }

@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.youmesushistyling.fragments.driver.orderdetails;
 
+import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.View;
 
@@ -138,7 +139,7 @@ public class OrderStatusLayoutStrategyEnRoute extends OrderStatusLayoutStrategy 
         // gives a negative amount.
         double amountToCollect = totalCost - refund;
         String amountToCollectFormatted = PriceFormatter.format(amountToCollect);
-        String cashToCollectBreakdownFormatted = getCashToCollectBreakdown(totalCost, refund, amountToCollect);
+        String cashToCollectBreakdownFormatted = getCashToCollectBreakdown(mFrag.getContext(), totalCost, refund, amountToCollect);
         if (mUseAgeProofWorkflow) {
             // Manage age proof and cash collection through the sequence of fragments.
             AgeProofCache ageProofCache = mFrag.getAgeProofCache();
@@ -173,24 +174,24 @@ public class OrderStatusLayoutStrategyEnRoute extends OrderStatusLayoutStrategy 
         }
     }
 
-    public String getCashToCollectBreakdown(double totalCost, double refund, double amountToCollect) {
+    public static String getCashToCollectBreakdown(Context context, double totalCost, double refund, double amountToCollect) {
 
         StringBuilder sb = new StringBuilder();
 
         // A breakdown appears only with a positive refund; otherwise the result is just the
         // formatted amount.
         if (refund > 0) {
-            sb.append(mFrag.getString(R.string.driver_app_cash_total_prefix_original));
+            sb.append(context.getString(R.string.driver_app_cash_total_prefix_original));
             sb.append(": ");
             sb.append(PriceFormatter.format(totalCost));
             sb.append("\n");
-            sb.append(mFrag.getString(R.string.driver_app_cash_total_prefix_refund));
+            sb.append(context.getString(R.string.driver_app_cash_total_prefix_refund));
             sb.append(": ");
             sb.append(PriceFormatter.format(refund));
             sb.append("\n");
             sb.append("---");
             sb.append("\n");
-            sb.append(mFrag.getString(R.string.driver_app_cash_total_prefix_required));
+            sb.append(context.getString(R.string.driver_app_cash_total_prefix_required));
             sb.append(": ");
             sb.append(PriceFormatter.format(amountToCollect));
         } else {

@@ -29,6 +29,7 @@ import com.garrevio.whitelabel.models.user.UserDetailsCache;
 import com.garrevio.whitelabel.util.PriceFormatter;
 import com.garrevio.whitelabel.views.GrayToggleButton;
 import com.garrevio.whitelabel.youmesushistyling.fragments.YMSFragmentBase;
+import com.garrevio.whitelabel.youmesushistyling.fragments.driver.orderdetails.OrderStatusLayoutStrategyEnRoute;
 import com.garrevio.whitelabel.youmesushistyling.fragments.driver.orderlist.DriverOrderListFragment;
 import com.garrevio.whitelabel.youmesushistyling.fragments.driver.quantityupdate.QuantityUpdateFragment;
 import com.garrevio.whitelabel.youmesushistyling.models.AgeProofCache;
@@ -344,6 +345,9 @@ public class DriverOrderNotesFragment extends YMSFragmentBase implements RVAdapt
     private void onNotesSaved() {
         driverOrderNotesCache.clear();
         if (ageProofWorkflow) {
+            DriverOrder refunded = driverOrdersCache.getDriverOrderById(mDriverOrder.id);
+            double refund = refunded.getTotalRefund(), amountToCollect = refunded.totalCost - refund;
+            ageProofCache.setCashToCollect(amountToCollect, OrderStatusLayoutStrategyEnRoute.getCashToCollectBreakdown(getContext(), refunded.totalCost, refund, amountToCollect));
             ageProofCache.tryShowingCashCollectedFrag();
         } else {
             onBackPressed();
