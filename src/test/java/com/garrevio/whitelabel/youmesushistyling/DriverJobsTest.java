@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.util.DateUtil;
 import com.garrevio.whitelabel.youmesushistyling.DriverShift.CustomerOrder;
 import com.google.gson.JsonObject;
 
@@ -35,7 +36,11 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -212,14 +217,27 @@ public class DriverJobsTest {
 
             app.tap(app.findText(string(R.string.ok)));
             // a while later, back online, the next fetch of the orders (here on a push message) sends what was kept,
-            // with the time the delivery was made
+            // with the time the delivery was made; the app's dates (Joda's clock) read five minutes later by then
             app.settle(1500);
             String backOnline = LocalDateTime.now(ZoneId.of("Europe/London")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
-            network(true);
-            push("Order update");
-            assertTrue("sent after the next fetch", app.waitFor("the delivery sent", 30_000, () -> "processed".equals(order.driverStatus())));
-            String delivered = order.held().get("processedEndTime").getAsString();
-            assertTrue(delivered + " before " + backOnline, delivered.compareTo(backOnline) < 0);
+            DateTimeUtils.setCurrentMillisOffset(TimeUnit.MINUTES.toMillis(5));
+            try {
+                network(true);
+                push("Order update");
+                assertTrue("sent after the next fetch", app.waitFor("the delivery sent", 30_000, () -> "processed".equals(order.driverStatus())));
+                String delivered = order.held().get("processedEndTime").getAsString();
+                assertTrue(delivered + " before " + backOnline, delivered.compareTo(backOnline) < 0);
+                // the driver closes the message and opens the order: it shows the time it was delivered, not the time
+                // it was sent
+                assertTrue(app.waitFor("the message", 30_000, () -> app.findText("Order update") != null));
+                app.tap(app.findText(string(R.string.ok)));
+                openOrder(app);
+                String shown = string(R.string.driver_order_details_order_delivered_time_prefix) + ": "
+                        + DateUtil.Companion.getFormatDayMonthNameHourMinute().print(new DateTime(delivered, DateTimeZone.UTC));
+                assertTrue(shown + " in " + app.texts(), shows(app, shown));
+            } finally {
+                DateTimeUtils.setCurrentMillisSystem();
+            }
             assertNull(app.error());
         }
     }

@@ -355,10 +355,14 @@ public class DriverOrdersCache extends SerializedSubject<Integer, Integer> {
         return false;
     }
 
+    /**
+     * An order the server's copy has replaced meanwhile holds no unsent update: it keeps the
+     * delivery time the server sent.
+     */
     public void flagSentOrderUpdate(int orderId) {
         if(this.driverOrders != null && this.driverOrders.length > 0) {
             for (DriverOrder each : this.driverOrders) {
-                if(each.id == orderId) {
+                if(each.id == orderId && each.isUnsentOrderUpdate()) {
                     each.markSent();
                     onNext(UPDATE_ORDER_LIST_DATA);
                     return;
