@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.youmesushistyling;
 
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.ADDRESS;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.STORE;
+import static com.garrevio.whitelabel.youmesushistyling.DriverShift.above;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.accept;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.allowTracking;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.gps;
@@ -110,6 +111,9 @@ public class DriverDeliveryJobsTest {
             app.type(app.find("etCashTendered"), "20");
             assertTrue(shows(app, string(R.string.driver_age_proof_cash_collected_change_due, PriceFormatter.format(20 - total))));
             app.show("cash");
+            // the amount to collect, then the cash given and the change, then the button that goes on
+            assertTrue(above(app.find("tvBreakdown"), app.find("etCashTendered")));
+            assertTrue(above(app.find("tvChangeDue"), app.find("btnNext")));
             app.tap(app.find("btnNext"));
 
             assertTrue(app.waitFor("the signature", 30_000, () -> app.find("signaturePad") != null));
@@ -211,6 +215,8 @@ public class DriverDeliveryJobsTest {
             assertTrue(app.waitFor("the quantity", 30_000, () -> app.find("sbUpdatedQuantity") != null));
             tapAlong(app.find("sbUpdatedQuantity"), 0.5f);
             app.show("quantity");
+            // the button stands after the slider it acts on
+            assertTrue(above(app.find("sbUpdatedQuantity"), app.find("btnUpdateQuantity")));
             app.tap(app.find("btnUpdateQuantity"));
             assertTrue(app.waitFor("the order notes", 30_000, () -> app.find("btnUpdateOrder") != null));
             app.show("notes to send");

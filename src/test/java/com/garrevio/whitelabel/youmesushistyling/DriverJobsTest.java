@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.youmesushistyling;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.ADDRESS;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.DRIVER_ID;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.STORE;
+import static com.garrevio.whitelabel.youmesushistyling.DriverShift.above;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.accept;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.allowTracking;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.gps;
@@ -150,6 +151,9 @@ public class DriverJobsTest {
             }
             app.type(app.find("etUnableToDeliverExplanation"), "No number 1 on the quay");
             app.show("unable to deliver");
+            // the reason and its note come before the button that sends them
+            assertTrue(above(reasons, app.find("etUnableToDeliverExplanation")));
+            assertTrue(above(app.find("etUnableToDeliverExplanation"), app.find("btnUnableToDeliver")));
             app.tap(app.find("btnUnableToDeliver"));
 
             assertTrue(app.waitFor("not delivered", 30_000, () -> "unableToDeliver".equals(order.driverStatus())));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.PlayServicesMap;
 import com.garrevio.whitelabel.fragments.account.Account_Steps;
@@ -88,8 +90,20 @@ public class DriverTrackingJobTest {
                     () -> PlayServicesMap.last() != null && PlayServicesMap.last().pin("Driver") != null));
             assertEquals(new LatLng(50.7231, -1.8712), PlayServicesMap.last().pin("Driver").position);
             assertNull("the spinner goes once the pins are placed", app.find("pbIndeterminate"));
+            // the map takes the dialog's room, under the driver's name and above Close
+            View map = app.find("mapContainer");
+            assertTrue(map.getHeight() + " of " + map.getRootView().getHeight(), map.getHeight() > map.getRootView().getHeight() / 2);
+            assertTrue(above(app.find("tvDriverLocationHeader"), map) && above(map, app.find("tvDriverLocationClose")));
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** True when the first view ends above the second on screen. */
+    private static boolean above(View first, View second) {
+        int[] a = new int[2], b = new int[2];
+        first.getLocationOnScreen(a);
+        second.getLocationOnScreen(b);
+        return a[1] + first.getHeight() <= b[1];
     }
 
     /** A sign-in on another phone, with a fresh nonce. */
