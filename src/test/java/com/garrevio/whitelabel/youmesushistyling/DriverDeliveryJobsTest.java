@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.youmesushistyling;
 
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.ADDRESS;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.STORE;
+import static com.garrevio.whitelabel.youmesushistyling.DriverShift.above;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.accept;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.allowTracking;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.gps;
@@ -110,6 +111,9 @@ public class DriverDeliveryJobsTest {
             app.type(app.find("etCashTendered"), "20");
             assertTrue(shows(app, string(R.string.driver_age_proof_cash_collected_change_due, PriceFormatter.format(20 - total))));
             app.show("cash");
+            // the amount to collect, then the cash given and the change, then the button that goes on
+            assertTrue(above(app.find("tvBreakdown"), app.find("etCashTendered")));
+            assertTrue(above(app.find("tvChangeDue"), app.find("btnNext")));
             app.tap(app.find("btnNext"));
 
             assertTrue(app.waitFor("the signature", 30_000, () -> app.find("signaturePad") != null));
@@ -170,6 +174,13 @@ public class DriverDeliveryJobsTest {
             app.show("age-restricted refunded");
             app.tap(app.find("btnUpdateOrder"));
             assertTrue(app.waitFor("the cash", 30_000, () -> app.find("etCashTendered") != null));
+            // the cash to collect is the order's total less the refunded wine's £6.50, and so is the change
+            double total = order.held().get("totalCost").getAsDouble();
+            String toCollect = string(R.string.driver_app_cash_total_prefix_required) + ": " + PriceFormatter.format(total - 6.5);
+            assertTrue(text(app, "tvBreakdown"), text(app, "tvBreakdown").endsWith(toCollect));
+            app.type(app.find("etCashTendered"), "20");
+            assertTrue(shows(app, string(R.string.driver_age_proof_cash_collected_change_due, PriceFormatter.format(20 - (total - 6.5)))));
+            app.show("cash less the refund");
             app.tap(app.find("btnNext"));
             assertTrue(app.waitFor("the signature", 30_000, () -> app.find("signaturePad") != null));
             sign(app.find("signaturePad"));
@@ -178,8 +189,7 @@ public class DriverDeliveryJobsTest {
             assertTrue(app.waitFor("delivered", 30_000, () -> "processed".equals(order.driverStatus())));
             assertTrue(notes(order).toString(), notes(order).stream().anyMatch(n -> n.endsWith("||no_proof_of_age")));
             assertTrue(shows(app, "Processed"));
-            // the cash owed to the store (its row first in the list) is the order's total less the refunded wine's £6.50
-            double total = order.held().get("totalCost").getAsDouble();
+            // the cash owed to the store (its row first in the list) is the same
             app.tap(app.find("btnCash"));
             String owed = String.format(Locale.UK, "£%.2f", total - 6.5);
             assertTrue(owed, app.waitFor("the cash owed", 30_000, () -> app.find("tvCash") != null && owed.equals(text(app, "tvCash"))));
@@ -205,6 +215,8 @@ public class DriverDeliveryJobsTest {
             assertTrue(app.waitFor("the quantity", 30_000, () -> app.find("sbUpdatedQuantity") != null));
             tapAlong(app.find("sbUpdatedQuantity"), 0.5f);
             app.show("quantity");
+            // the button stands after the slider it acts on
+            assertTrue(above(app.find("sbUpdatedQuantity"), app.find("btnUpdateQuantity")));
             app.tap(app.find("btnUpdateQuantity"));
             assertTrue(app.waitFor("the order notes", 30_000, () -> app.find("btnUpdateOrder") != null));
             app.show("notes to send");
