@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.fragments.account.Account_Steps;
 import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketChangeItemQuantity;
@@ -56,11 +57,17 @@ public class CheckoutJobsTest {
             app.settle(500);
             List<String> seen = app.show("order complete");
             assertTrue(seen.toString(), seen.contains(time));
+            // no coupon on this order: its row, with its remove buttons, stays hidden
+            View coupon = app.findInPage("llCouponLayout");
+            assertTrue("a coupon row without a coupon", coupon == null || !coupon.isShown());
 
             List<JsonObject> orders = app.server.orders(11);
             assertEquals(1, orders.size());
             JsonObject order = orders.get(0);
             assertTrue(order.get("placed").getAsBoolean());
+            // the total the server holds, under its label
+            String total = String.format(Locale.UK, "£%.2f", order.get("totalCost").getAsDouble());
+            assertTrue("the total's label: " + seen, Checkout_Steps.above(app.findText(app.activity().getString(R.string.stripe_label_total)), app.findText(total)));
             assertEquals("cash", order.get("paymentGateway").getAsString());
             assertEquals(2, order.getAsJsonArray("lines").size());
             JsonObject delivery = order.getAsJsonObject("delivery");
