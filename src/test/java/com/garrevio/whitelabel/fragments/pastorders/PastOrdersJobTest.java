@@ -70,6 +70,10 @@ public class PastOrdersJobTest {
             app.settle(500);
             app.show("order view");
             assertTrue(app.texts().toString(), app.texts().contains(orderNo));
+            // the order number stands under its label; the rows this order hasn't (a delivery address, a part paid) show no label
+            assertNotNull(app.texts().toString(), app.findText(app.activity().getString(R.string.past_order_repeat_fragment_order_number_label)));
+            assertNull(app.findText(app.activity().getString(R.string.delivery_fragment_title)));
+            assertNull(app.findText(app.activity().getString(R.string.past_order_repeat_fragment_total_paid_label)));
             assertNull("the spinner goes once the order shows", app.find("pbIndeterminate"));
             app.tap(app.find("tvPastOrderClose"));
             assertTrue("closed: " + app.state(), app.waitFor("the dialog closed", 10_000, () -> app.find("tvOrderNo") == null));
@@ -81,18 +85,18 @@ public class PastOrdersJobTest {
             assertNotNull(app.texts().toString(), app.findText("£16.10"));
 
             app.tap(app.findText("Harbour Noodle Bar Quayside"));
-            assertTrue("details: " + app.state(), app.waitFor("the details", 30_000, () -> app.find("btRepeatOrder") != null));
+            assertTrue("details: " + app.state(), app.waitFor("the details", 30_000, () -> app.find("tvOrderNo") != null));
             app.settle(500);
             app.show("details");
             assertNotNull(app.texts().toString(), app.findText("Pork gyoza (5)"));
-            // the details' stand-in layout lists the order number and the discounts below the screen's end: read them by id
-            View details = app.find("btRepeatOrder");
+            // the order number heads the details; the discounts lie further down: read them by id
+            assertTrue(((TextView) app.find("tvOrderNo")).getText().toString().contains(orderNo));
+            View details = app.findInPage("btRepeatOrder");
             while (!(details instanceof NestedScrollView)) details = (View) details.getParent();
-            assertTrue(((TextView) details.findViewById(R.id.tvOrderNo)).getText().toString().contains(orderNo));
             ViewGroup discounts = details.findViewById(R.id.recyclerViewDiscounts);
             assertEquals("2 Yuzu lemonades for £5", ((TextView) discounts.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
 
-            app.tap(app.find("btRepeatOrder"));
+            app.tap(app.findInPage("btRepeatOrder")); // below the order, as a user scrolls to it
             assertTrue("choice: " + app.state(), app.waitFor("the choice", 10_000, () -> app.findText("Clear basket first") != null));
             app.tap(app.findText("Clear basket first"));
             assertTrue("repeated: " + app.state(), app.waitFor("the basket", 30_000, () -> CustomerSteps.basket(app).getAsJsonArray("lines").size() == 2));
