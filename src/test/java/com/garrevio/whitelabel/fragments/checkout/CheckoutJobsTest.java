@@ -47,6 +47,7 @@ public class CheckoutJobsTest {
             String time = Checkout_Steps.pickOrderTime(app, 1);
             assertNotNull("no time after ASAP: " + app.texts(), time);
             assertEquals(time, ((TextView) app.find("tvTimePeriod")).getText().toString());
+            assertTrue("the time's label above it: " + app.texts(), Checkout_Steps.above(app.find("tvSelectTime"), app.find("tvTimePeriod")));
 
             app.tap(Checkout_Steps.reveal(app, "bPayCash"));
             assertTrue("cash confirmation: " + app.texts(), app.waitFor("the confirmation", 10_000, () -> app.find("md_buttonDefaultPositive") != null));
