@@ -57,6 +57,7 @@ public class StoredCardsJobTest {
             assertTrue("removed: " + app.state(), app.waitFor("the removal", 30_000, () ->
                     app.server.savedCards(Account_Steps.EMAIL, "stripe").size() == 0 && app.find("tvListEmptyHint") != null));
             app.show("removed");
+            assertTrue("the empty list says so: " + app.texts(), app.texts().contains(app.activity().getString(R.string.stored_payment_cards_fragment_no_cards)));
 
             // a card saved with the Hilltop store's Realex account (as UpdateRealexCardFragment saves it) shows its expiry
             UCRealexAddCard realex = new UCRealexAddCard(Account_Steps.fromApp(UseCaseDependencies.class));
