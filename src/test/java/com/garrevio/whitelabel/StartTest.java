@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -54,6 +56,10 @@ public class StartTest {
             String location = RuntimeEnvironment.getApplication().getString(R.string.location_cap);
             assertTrue("location: " + app.texts(), app.waitFor("the Location page", 15_000, () -> app.findText(location) != null));
             app.show("onboarding");
+            // the page's title and words first, then its buttons
+            assertTrue(app.texts().toString(), top(app.find("tvTitle")) < top(app.find("tvSubTitle"))
+                    && top(app.find("tvSubTitle")) < top(app.find("tvExplanationText")) && top(app.find("tvExplanationText")) < top(app.find("tvNext"))
+                    && top(app.find("tvNext")) < top(app.find("tvNotNow")));
             app.tap(app.find("tvNext"));
             app.allowPermissions();
             assertTrue("after Agree: " + app.texts(), app.waitFor("the next page", 15_000, () -> app.findText(location) == null));
@@ -91,5 +97,12 @@ public class StartTest {
             }
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** Where the view's top lies on the screen. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

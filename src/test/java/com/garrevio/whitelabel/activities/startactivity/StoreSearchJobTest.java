@@ -43,11 +43,12 @@ public class StoreSearchJobTest {
             CustomerSteps.searchPostcode(app, "HN9 9ZZ");
             JsonObject far = CustomerSteps.basket(app).getAsJsonObject("delivery");
             assertEquals("delivers far away: " + far, 0, far.get("delivery_available").getAsInt());
-            // the store's description lies below the stand-in layout's bottom edge: read it by its id
-            TextView header = app.activity().findViewById(R.id.tvAvailabilityHeaderCentered);
+            // the store's description on screen, under the search
+            TextView header = (TextView) app.find("tvAvailabilityHeaderCentered");
+            assertNotNull("the store's description: " + app.texts(), header);
             assertEquals(app.activity().getString(R.string.startup_availability_collections_only), header.getText().toString());
             // the store takes orders in time slots: it names its earliest one ("start - end" from the server)
-            String body = ((TextView) app.activity().findViewById(R.id.tvAvailabilityBodyCentered)).getText().toString();
+            String body = ((TextView) app.find("tvAvailabilityBodyCentered")).getText().toString();
             String earliest = app.activity().getString(R.string.startup_availability_earliest_collection, "").trim();
             assertTrue(body, body.contains(earliest));
 
@@ -55,6 +56,9 @@ public class StoreSearchJobTest {
             CustomerSteps.closeDialogs(app);
             View order = app.find("cbProceedToMenu");
             assertNotNull("no store found: " + app.texts(), order);
+            // the search first, then the store found, then "Place your order"
+            assertTrue(app.texts().toString(), top(app.find("etPostcode")) < top(app.find("cbSearch"))
+                    && top(app.find("cbSearch")) < top(app.find("tvAvailabilityBodyCentered")) && top(app.find("tvAvailabilityBodyCentered")) < top(order));
             app.tap(order);
             assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> "MainActivity".equals(app.screenName())));
             JsonObject near = CustomerSteps.basket(app).getAsJsonObject("delivery");
@@ -63,5 +67,12 @@ public class StoreSearchJobTest {
             assertEquals(8.0, near.get("delivery_min_spend").getAsDouble(), 0.001);
             assertNull(app.error());
         }
+    }
+
+    /** Where the view's top lies on the screen. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

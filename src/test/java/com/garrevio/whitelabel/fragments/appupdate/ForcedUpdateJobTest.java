@@ -41,6 +41,7 @@ public class ForcedUpdateJobTest {
             app.toStoreSearch();
             assertTrue("update: " + app.state(), app.waitFor("the update", 60_000, () -> app.findText(TEXT) != null && app.find("btnUpdate") != null));
             app.show("update");
+            assertTrue("the text above its button", top(app.findText(TEXT)) < top(app.find("btnUpdate")));
 
             app.activity().onBackPressed();
             app.settle(500);
@@ -86,5 +87,12 @@ public class ForcedUpdateJobTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         app.settle(500);
+    }
+
+    /** Where the view's top lies on the screen. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrevio.whitelabel.AppHarness;
@@ -32,6 +33,9 @@ public class IntroSlidesJobTest {
             assertTrue("intro: " + app.state(), app.waitFor("the intro", 90_000, () -> app.find("sliderIndicator") != null
                     && ((ViewGroup) app.find("sliderIndicator")).getChildCount() == 2));
             app.show("intro");
+            // the introduction first, then the slides, close last
+            assertTrue(app.texts().toString(), top(app.find("tvCarouselDialogIntroduction")) < top(app.find("imagesSlider"))
+                    && top(app.find("imagesSlider")) < top(app.find("tvCarouselDialogClose")));
 
             app.tap(app.find("tvCarouselDialogClose"));
             assertTrue("store search: " + app.state(), app.waitFor("the store search", 30_000,
@@ -39,5 +43,12 @@ public class IntroSlidesJobTest {
             assertEquals("StartActivity", app.screenName());
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** Where the view's top lies on the screen. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.garrevio.whitelabel.AppHarness;
 
@@ -35,6 +36,7 @@ public class IntroVideoJobTest {
             assertTrue("video: " + app.state(), app.waitFor("the intro video", 60_000, () -> "YouTubeIntroActivity".equals(app.screenName())
                     && app.find("btnClose") != null));
             app.show("intro video");
+            assertTrue("close below the video", top(app.find("youTubePlayerView")) < top(app.find("btnClose")));
 
             app.tap(app.find("btnClose"));
             assertTrue("asks: " + app.texts(), app.waitFor("the question", 10_000, () -> app.find("md_buttonDefaultNegative") != null));
@@ -49,5 +51,12 @@ public class IntroVideoJobTest {
             app.show("store search");
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** Where the view's top lies on the screen. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

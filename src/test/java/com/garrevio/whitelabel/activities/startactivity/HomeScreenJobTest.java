@@ -1,0 +1,100 @@
+package com.garrevio.whitelabel.activities.startactivity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.garrevio.whitelabel.AppHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Job: business 280 starts on its web home screen (seed.json homeUrl, a page of the server with an order link). The
+ * page shows under the greeting with the room left; its order link leads to the store search, which gets its room.
+ * Robolectric's WebView loads no page, so the test plays the web engine's part: it fetches the page the app asked for,
+ * reports it loaded, and hands the app the link tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeScreenJobTest {
+
+    @Test
+    public void theHomeScreensOrderLinkOpensTheStoreSearch() throws Exception {
+        try (AppHarness app = AppHarness.start(280)) {
+            assertTrue("home screen: " + app.state() + " " + app.texts(), app.toStartScreen("tvUserGreeting"));
+            WebView page = (WebView) app.findInPage("webViewGDK");
+            assertTrue("page asked for", app.waitFor("the page", 30_000, () -> shadowOf(page).getLastLoadedUrl() != null));
+            String url = shadowOf(page).getLastLoadedUrl();
+            String html;
+            try (InputStream in = new URL(url).openStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            WebViewClient engine = shadowOf(page).getWebViewClient();
+            engine.onPageFinished(page, url);
+            assertTrue("the page shown", app.waitFor("the page", 10_000, page::isShown));
+            app.settle(500);
+            app.show("home screen");
+
+            // the greeting on screen above the page, the page with the room left (Robolectric's WebView takes no frame
+            // of its own: the room is what the layout measured for it, at the bottom of the screen)
+            TextView greeting = (TextView) app.find("tvUserGreeting");
+            assertFalse("greeting: " + app.texts(), greeting == null || greeting.getText().toString().isEmpty());
+            int screen = page.getRootView().getHeight(), room = page.getMeasuredHeight();
+            int[] g = new int[2];
+            greeting.getLocationInWindow(g);
+            assertTrue("page " + room + " px of " + screen, room > screen / 2);
+            assertTrue("greeting at " + g[1] + ", page from " + (screen - room), g[1] + greeting.getHeight() <= screen - room);
+
+            // the user taps "Order now": the engine asks the app's client whether it takes the link, else loads it
+            Matcher link = Pattern.compile("<a href=\"([^\"]+)\">Order now</a>").matcher(html);
+            assertTrue(html, link.find());
+            Uri order = Uri.parse(URI.create(url).resolve(link.group(1)).toString());
+            if (!engine.shouldOverrideUrlLoading(page, tapOn(order))) page.loadUrl(order.toString());
+            assertTrue("store search: " + app.texts(), app.waitFor("the store search", 30_000, () -> app.find("etPostcode") != null));
+            app.settle(500);
+            app.show("store search");
+            View field = app.find("etPostcode");
+            assertTrue("postcode field of " + field.getHeight() + " px", field.getHeight() > 0);
+            assertNotNull(app.texts().toString(), app.find("cbSearch"));
+
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /** The request a tap on a link of the page makes. */
+    private static WebResourceRequest tapOn(Uri url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return url; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+}
