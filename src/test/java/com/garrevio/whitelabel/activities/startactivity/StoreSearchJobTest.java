@@ -69,6 +69,27 @@ public class StoreSearchJobTest {
         }
     }
 
+    /**
+     * Business 268 names a coming-soon text: a postcode no store delivers to opens its dialog, the text first and then
+     * the e-mail field, which says what it asks for; the address sent is thanked for.
+     */
+    @Test
+    public void aPostcodeNoStoreDeliversToOffersToBeToldByEmail() throws Exception {
+        try (AppHarness app = AppHarness.start(268)) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN9 9ZZ");
+            assertTrue("coming soon: " + app.texts(), app.waitFor("the dialog", 10_000, () -> app.find("etEmailAddress") != null));
+            View email = app.find("etEmailAddress");
+            assertEquals(app.activity().getString(R.string.coming_soon_dialog_email_hint), ((TextView) email).getHint().toString());
+            assertTrue(app.texts().toString(), top(app.find("tvContent")) < top(email));
+            app.type(email, "kim@example.com");
+            app.tap(app.find("md_buttonDefaultPositive"));
+            String thanks = app.activity().getString(R.string.start_new_stores_email_sent_title);
+            assertTrue("sent: " + app.texts(), app.waitFor("the thanks", 10_000, () -> app.findText(thanks) != null));
+            assertNull(app.state(), app.error());
+        }
+    }
+
     /** Where the view's top lies on the screen. */
     private static int top(View v) {
         int[] at = new int[2];
