@@ -290,6 +290,9 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
      */
     private void initViews()
     {
+        // Marked before either screen is built, so later start-up replies build neither again
+        backgroundWorkPresenter.setLayoutStarted(true);
+
         boolean doseItHaveHomeScreen = URLUtil.isValidUrl(businessProfile.startupHomeUrl);
 
         // While the profile has a valid home URL and showGDKHomeScreen is true, only the home
@@ -319,7 +322,6 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
 
         helperPresenter.initViews(flContent);
 
-        backgroundWorkPresenter.setLayoutStarted(true);
         backgroundWorkPresenter.initViews();
 
         loginPresenter.initViews(flContent, R.id.btnUserAction, R.id.btnLogin);

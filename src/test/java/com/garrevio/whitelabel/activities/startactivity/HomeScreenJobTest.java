@@ -1,23 +1,31 @@
 package com.garrevio.whitelabel.activities.startactivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.activities.startactivity.fragments.gdk.GDKHomeScreenFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -28,14 +36,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Job: business 280 starts on its web home screen (seed.json homeUrl, a page of the server with an order link). The
  * page shows under the greeting with the room left; its order link leads to the store search, which gets its room.
- * Robolectric's WebView loads no page, so the test plays the web engine's part: it fetches the page the app asked for,
- * reports it loaded, and hands the app the link tapped.
+ * The intro video and the home screen open once. Robolectric's WebView loads no page, so the test plays the web
+ * engine's part: it fetches the page the app asked for, reports it loaded, and hands the app the link tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -46,6 +55,16 @@ public class HomeScreenJobTest {
     @Test
     public void theHomeScreensOrderLinkOpensTheStoreSearch() throws Exception {
         try (AppHarness app = AppHarness.start(280)) {
+            AtomicInteger videos = new AtomicInteger();
+            ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                public void onActivityCreated(Activity a, Bundle b) { if (a.getClass().getSimpleName().equals("YouTubeIntroActivity")) videos.incrementAndGet(); }
+                public void onActivityStarted(Activity a) { }
+                public void onActivityResumed(Activity a) { }
+                public void onActivityPaused(Activity a) { }
+                public void onActivityStopped(Activity a) { }
+                public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+                public void onActivityDestroyed(Activity a) { }
+            });
             assertTrue("home screen: " + app.state() + " " + app.texts(), app.toStartScreen("tvUserGreeting"));
             WebView page = (WebView) app.findInPage("webViewGDK");
             assertTrue("page asked for", app.waitFor("the page", 30_000, () -> shadowOf(page).getLastLoadedUrl() != null));
@@ -82,6 +101,9 @@ public class HomeScreenJobTest {
             assertTrue("postcode field of " + field.getHeight() + " px", field.getHeight() > 0);
             assertNotNull(app.texts().toString(), app.find("cbSearch"));
 
+            assertEquals("intro videos opened", 1, videos.get());
+            assertEquals("home screens opened", 1, ((FragmentActivity) app.activity()).getSupportFragmentManager().getFragments()
+                    .stream().filter(f -> f instanceof GDKHomeScreenFragment).count());
             assertNull(app.state(), app.error());
         }
     }

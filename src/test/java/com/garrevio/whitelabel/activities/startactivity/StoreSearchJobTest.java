@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 /**
  * Job: find a store by postcode and see whether it delivers. From the launcher to the store search, a postcode
  * outside every delivery area leaves the session without delivery, the store offered for collection only (from its
@@ -66,6 +69,27 @@ public class StoreSearchJobTest {
             assertEquals("Old town", near.get("delivery_name").getAsString());
             assertEquals(8.0, near.get("delivery_min_spend").getAsDouble(), 0.001);
             assertNull(app.error());
+        }
+    }
+
+    /**
+     * Business 267 (subscriptions) finds the Quayside store, which names when it next opens for delivery: the
+     * customer reads a day and a time, not the server's ISO stamp.
+     */
+    @Test
+    public void theNextOpeningForDeliveryReadsAsADayAndTime() throws Exception {
+        try (AppHarness app = AppHarness.start(267)) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN1 1AA");
+            CustomerSteps.closeDialogs(app);
+            String label = app.activity().getString(R.string.startup_availability_next_open_for_delivery, "");
+            TextView body = (TextView) app.find("tvAvailabilityBodyCentered");
+            assertNotNull(app.texts().toString(), body);
+            String next = null;
+            for (String line : body.getText().toString().split("\n")) if (line.startsWith(label)) next = line.substring(label.length());
+            assertNotNull(body.getText().toString(), next);
+            DateTimeFormatter.ofPattern("EEEE d MMMM, HH:mm", Locale.UK).parse(next);
+            assertNull(app.state(), app.error());
         }
     }
 

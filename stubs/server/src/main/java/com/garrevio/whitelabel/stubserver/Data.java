@@ -34,6 +34,8 @@ import java.util.TreeMap;
 /** Everything the server holds. All access happens under the lock of the one Data instance. */
 public final class Data {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx", Locale.ROOT);
+    /** A time as a customer reads it, for the texts the app shows as they come (e.g. "Monday 14 December, 06:37"). */
+    static final DateTimeFormatter READABLE = DateTimeFormatter.ofPattern("EEEE d MMMM, HH:mm", Locale.UK);
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final JsonObject settings, business, appStyle, languages, helpSlides, gallery, postcodes;
@@ -209,8 +211,8 @@ public final class Data {
                     "collectionTimes", throughMidnight("collection", today)));
             JsonArray table = segmentsJson("table", today);
             if (table.size() > 0) p.add("tableTimes", o("date", today.toString(), "times", table));
-            put(p, "next_open_collection_iso", nextOpen("collection"));
-            put(p, "next_open_delivery_iso", nextOpen("delivery"));
+            put(p, "next_open_collection_iso", nextOpen("collection", ISO));
+            put(p, "next_open_delivery_iso", nextOpen("delivery", ISO));
             String[] sale = s(hours, "restrictedSale", "").split("-");
             if (sale.length == 2) {
                 put(p, "saleStartTimeForRestrictedItems", ISO.format(at(today, sale[0])));
@@ -283,12 +285,12 @@ public final class Data {
             return false;
         }
 
-        String nextOpen(String method) {
+        String nextOpen(String method, DateTimeFormatter form) {
             ZonedDateTime now = ZonedDateTime.now(zone);
-            if (openNow(method)) return ISO.format(now);
+            if (openNow(method)) return form.format(now);
             for (int k = 0; k < 8; k++)
                 for (ZonedDateTime[] seg : segments(method, now.toLocalDate().plusDays(k)))
-                    if (seg[0].isAfter(now)) return ISO.format(seg[0]);
+                    if (seg[0].isAfter(now)) return form.format(seg[0]);
             return null;
         }
 
@@ -351,7 +353,7 @@ public final class Data {
                     "delivery_cost", t.cost, "advanced_order_delay_time_mins", 0, "build_time_mins", buildTime(),
                     "can_deliver", t.can, "earliest_slot_collection_time", earliestSlot("collection"),
                     "earliest_slot_delivery_time", t.can ? earliestSlot("delivery") : null,
-                    "next_open_delivery", nextOpen("delivery"), "distance_m", Math.max(0, Math.round(t.distance)));
+                    "next_open_delivery", nextOpen("delivery", READABLE), "distance_m", Math.max(0, Math.round(t.distance)));
         }
     }
 
