@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 /**
  * Job: find a store by postcode and see whether it delivers. From the launcher to the store search, a postcode
  * outside every delivery area leaves the session without delivery, the store offered for collection only (from its
@@ -43,11 +46,12 @@ public class StoreSearchJobTest {
             CustomerSteps.searchPostcode(app, "HN9 9ZZ");
             JsonObject far = CustomerSteps.basket(app).getAsJsonObject("delivery");
             assertEquals("delivers far away: " + far, 0, far.get("delivery_available").getAsInt());
-            // the store's description lies below the stand-in layout's bottom edge: read it by its id
-            TextView header = app.activity().findViewById(R.id.tvAvailabilityHeaderCentered);
+            // the store's description on screen, under the search
+            TextView header = (TextView) app.find("tvAvailabilityHeaderCentered");
+            assertNotNull("the store's description: " + app.texts(), header);
             assertEquals(app.activity().getString(R.string.startup_availability_collections_only), header.getText().toString());
             // the store takes orders in time slots: it names its earliest one ("start - end" from the server)
-            String body = ((TextView) app.activity().findViewById(R.id.tvAvailabilityBodyCentered)).getText().toString();
+            String body = ((TextView) app.find("tvAvailabilityBodyCentered")).getText().toString();
             String earliest = app.activity().getString(R.string.startup_availability_earliest_collection, "").trim();
             assertTrue(body, body.contains(earliest));
 
@@ -55,6 +59,9 @@ public class StoreSearchJobTest {
             CustomerSteps.closeDialogs(app);
             View order = app.find("cbProceedToMenu");
             assertNotNull("no store found: " + app.texts(), order);
+            // the search first, then the store found, then "Place your order"
+            assertTrue(app.texts().toString(), top(app.find("etPostcode")) < top(app.find("cbSearch"))
+                    && top(app.find("cbSearch")) < top(app.find("tvAvailabilityBodyCentered")) && top(app.find("tvAvailabilityBodyCentered")) < top(order));
             app.tap(order);
             assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> "MainActivity".equals(app.screenName())));
             JsonObject near = CustomerSteps.basket(app).getAsJsonObject("delivery");
@@ -63,5 +70,54 @@ public class StoreSearchJobTest {
             assertEquals(8.0, near.get("delivery_min_spend").getAsDouble(), 0.001);
             assertNull(app.error());
         }
+    }
+
+    /**
+     * Business 267 (subscriptions) finds the Quayside store, which names when it next opens for delivery: the
+     * customer reads a day and a time, not the server's ISO stamp.
+     */
+    @Test
+    public void theNextOpeningForDeliveryReadsAsADayAndTime() throws Exception {
+        try (AppHarness app = AppHarness.start(267)) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN1 1AA");
+            CustomerSteps.closeDialogs(app);
+            String label = app.activity().getString(R.string.startup_availability_next_open_for_delivery, "");
+            TextView body = (TextView) app.find("tvAvailabilityBodyCentered");
+            assertNotNull(app.texts().toString(), body);
+            String next = null;
+            for (String line : body.getText().toString().split("\n")) if (line.startsWith(label)) next = line.substring(label.length());
+            assertNotNull(body.getText().toString(), next);
+            DateTimeFormatter.ofPattern("EEEE d MMMM, HH:mm", Locale.UK).parse(next);
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /**
+     * Business 268 names a coming-soon text: a postcode no store delivers to opens its dialog, the text first and then
+     * the e-mail field, which says what it asks for; the address sent is thanked for.
+     */
+    @Test
+    public void aPostcodeNoStoreDeliversToOffersToBeToldByEmail() throws Exception {
+        try (AppHarness app = AppHarness.start(268)) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN9 9ZZ");
+            assertTrue("coming soon: " + app.texts(), app.waitFor("the dialog", 10_000, () -> app.find("etEmailAddress") != null));
+            View email = app.find("etEmailAddress");
+            assertEquals(app.activity().getString(R.string.coming_soon_dialog_email_hint), ((TextView) email).getHint().toString());
+            assertTrue(app.texts().toString(), top(app.find("tvContent")) < top(email));
+            app.type(email, "kim@example.com");
+            app.tap(app.find("md_buttonDefaultPositive"));
+            String thanks = app.activity().getString(R.string.start_new_stores_email_sent_title);
+            assertTrue("sent: " + app.texts(), app.waitFor("the thanks", 10_000, () -> app.findText(thanks) != null));
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /** Where the view's top lies on the screen. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }
