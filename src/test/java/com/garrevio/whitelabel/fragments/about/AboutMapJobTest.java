@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.PlayServicesMap;
+import com.garrevio.whitelabel.R;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class AboutMapJobTest {
             assertEquals(USER, map.pin("You").position);
             assertTrue(map.toString(), map.camera.contains(USER) && map.camera.contains(QUAYSIDE_AT));
 
-            app.tap(app.find("tvGetDirections"));
+            app.tap(app.findText(app.activity().getString(R.string.map_fragment_get_directions)));
             List<Intent> opened = app.openedOutside();
             assertEquals(opened.toString(), 1, opened.size());
             Intent directions = opened.get(0);
@@ -76,7 +77,7 @@ public class AboutMapJobTest {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("store search: " + app.state(), app.toStoreSearch());
             assertTrue("store page: " + app.state(), About_Steps.storePage(app, "HN1 1AA", QUAYSIDE, "7 Quay Street"));
-            app.tap(app.find("tvGetDirections"));
+            app.tap(app.findText(app.activity().getString(R.string.map_fragment_get_directions)));
             assertTrue("notice: " + app.state(), app.waitFor("the notice", 10_000, () -> app.findText("Google Maps not found") != null));
             app.show("no maps app");
             assertTrue(app.openedOutside().toString(), app.openedOutside().isEmpty());
