@@ -44,6 +44,11 @@ public class StoreListStartJobTest {
         try (AppHarness app = AppHarness.start(StoreList_Steps.STORE_LIST_BUSINESS)) {
             assertTrue("store list: " + app.state() + " " + app.texts(), StoreList_Steps.toStoreList(app, QUAYSIDE));
             assertTrue(app.texts().toString(), app.findText(HILLTOP) != null);
+            // each store's row reads its name, then its address
+            int[] name = new int[2], address = new int[2];
+            app.findText(QUAYSIDE).getLocationOnScreen(name);
+            app.findText("7 Quay Street, HN1 1AB").getLocationOnScreen(address);
+            assertTrue(name[1] < address[1]);
             assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, QUAYSIDE));
             collectsFromQuayside(app);
         }

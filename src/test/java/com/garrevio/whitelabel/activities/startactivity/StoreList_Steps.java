@@ -52,7 +52,8 @@ public final class StoreList_Steps {
 
     /**
      * The order method's button on the order-method page, or null. Below the picked store's opening hours the buttons
-     * lie under the screen's end, and the stand-in layout has no scroll view around them: found in their container.
+     * may lie under the screen's end, in the page's scroll view: found in their container, and tapping one scrolls
+     * it into sight as a user does.
      */
     public static View method(AppHarness app, String text) {
         return withText(app.find("llOrderTypesContainer"), text);

@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.fragments.about;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
 
 
 import org.junit.Test;
@@ -46,11 +48,16 @@ public class AboutJobTest {
                 return storeRow[0] != null;
             }));
 
+            assertNull("no room kept for another business's logo", app.find("ivTopLogo"));
+            app.tap(app.findText(app.activity().getString(R.string.privacy_notice)));
+            assertEquals(app.openedOutside().toString(), "https://harbour-noodles.example/privacy",
+                    app.openedOutside().get(0).getDataString());
+
             app.tap(app.findText(storeRow[0]));
             assertTrue("store map: " + app.state(), app.waitFor("store map", 15_000,
                     () -> app.findText("01000 100100") != null
                             && app.texts().stream().anyMatch(t -> t.contains("7 Quay Street") && t.contains("HN1 1AB"))));
-            assertNotNull(app.find("btnGetDirections") != null ? app.find("btnGetDirections") : app.find("tvGetDirections"));
+            assertNotNull(app.texts().toString(), app.findText(app.activity().getString(R.string.map_fragment_get_directions)));
             assertNull(app.state(), app.error());
         }
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 
@@ -35,6 +37,7 @@ public class GalleryJobTest {
             app.show("gallery");
             assertTrue("gallery categories: " + app.state(),
                     app.waitFor("gallery categories", 30_000, () -> app.findText("Food") != null && app.findText("Places") != null));
+            assertNull("the loading spinner goes", app.find("pbIndeterminate"));
 
             app.tap(app.findText("Food"));
             assertTrue("images of Food: " + app.state(),
@@ -44,6 +47,9 @@ public class GalleryJobTest {
                     app.waitFor("image detail", 15_000, () -> app.screenName().equals("ImageDetailActivity")
                             && app.findText("Beef brisket ramen") != null));
             assertNotNull(app.findText("Food"));
+            // the image gets the room of the page, above its caption
+            View image = app.find("ivGalleryImage");
+            assertTrue(image.getHeight() + " px", image.getHeight() > app.activity().getWindow().getDecorView().getHeight() / 2);
             assertNull(app.state(), app.error());
         }
     }

@@ -56,7 +56,7 @@ public class StoreMapJobTest {
             app.show("map open");
 
             // the user scrolls the list under the map down to the Hilltop store and picks it
-            View picker = (View) app.find("tvStoreTitle").getParent();
+            View picker = (View) app.find("llMapExpanderLayout").getParent();
             RecyclerView list = picker.findViewById(R.id.recyclerView);
             for (int i = 0; i < 10 && StorePicker_Steps.textStarting(app, HILLTOP) == null && list.canScrollVertically(1); i++) {
                 list.scrollBy(0, list.getHeight() / 2);

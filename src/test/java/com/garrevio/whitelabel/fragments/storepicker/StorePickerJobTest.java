@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +33,34 @@ public class StorePickerJobTest {
 
     private static final String QUAYSIDE = "Harbour Noodle Bar Quayside", HILLTOP = "Harbour Noodle Bar Hilltop";
 
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int bottom(View v) {
+        return top(v) + v.getHeight();
+    }
+
     @Test
     public void otherStoresFilteredByCuisineAndOnePicked() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("store search: " + app.state(), app.toStoreSearch());
             assertTrue("other stores: " + app.state(), StorePicker_Steps.otherStores(app, QUAYSIDE));
+            // the title and the cuisine filter above the list; a store's name above its delivery cost and time; the
+            // map's control and the section headers readable on their dark blue
+            View list = ((View) app.find("llMapExpanderLayout").getParent()).findViewById(R.id.recyclerView);
+            assertTrue(bottom(app.find("tvStoreTitle")) <= top(list) && bottom(app.find("storeFilterRoot")) <= top(list));
+            View name = app.findText(StorePicker_Steps.textStarting(app, QUAYSIDE));
+            View row = (View) name.getParent();
+            for (int id : new int[] {R.id.tvStoreDeliveryCost, R.id.tvStoreEarliestOrder}) {
+                assertTrue(app.texts().toString(), row.findViewById(id).isShown() && bottom(name) <= top(row.findViewById(id)));
+            }
+            assertTrue(StorePicker_Steps.readable((TextView) app.findText(app.activity().getString(R.string.store_picker_show_location))));
+            assertTrue(StorePicker_Steps.readable((TextView) app.find("tvCategoryName")));
 
-            app.tap(StorePicker_Steps.view(app, "storeFilterRoot"));
+            app.tap(app.findText(app.activity().getString(R.string.store_picker_cuisines_header_all_cuisines)));
             assertTrue("cuisines: " + app.state(), app.waitFor("the cuisines", 30_000, () -> app.findText("Dumplings") != null));
             app.show("cuisines");
             app.tap(app.findText("Dumplings"));

@@ -1,7 +1,11 @@
 package com.garrevio.whitelabel.fragments.storepicker;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
@@ -17,8 +21,7 @@ public final class StorePicker_Steps {
 
     /**
      * A view of the current screen by its id name, shown or not: the start screen's store description sits below
-     * the bottom of a small screen (a user reads it on a taller one), and the picker's cuisine filter bar is an empty
-     * strip in the tree's store_picker_fragment layout, its label laid out beside it.
+     * the bottom of a small screen (a user reads it on a taller one).
      */
     public static View view(AppHarness app, String idName) {
         int id = app.activity().getResources().getIdentifier(idName, "id", app.activity().getPackageName());
@@ -52,6 +55,21 @@ public final class StorePicker_Steps {
         app.settle(500);
         app.show("picked");
         return picked;
+    }
+
+    /**
+     * True when the text reads well on what lies under it (the nearest background colour, over the white window):
+     * a contrast of at least 3 to 1.
+     */
+    public static boolean readable(TextView text) {
+        int back = Color.WHITE;
+        for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() instanceof ColorDrawable) {
+                back = ColorUtils.compositeColors(((ColorDrawable) v.getBackground()).getColor(), Color.WHITE);
+                break;
+            }
+        }
+        return ColorUtils.calculateContrast(ColorUtils.compositeColors(text.getCurrentTextColor(), back), back) >= 3;
     }
 
     /** What the start screen says about the store it offers. */

@@ -8,6 +8,7 @@ import android.widget.Spinner;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
+import com.garrevio.whitelabel.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -45,7 +46,8 @@ public class CallStaffJobTest {
             assertTrue("tables: " + app.state(), app.waitFor("the tables", 30_000, () -> app.find("spinner_tables") != null
                     && ((Spinner) app.find("spinner_tables")).getCount() == 3));
             app.show("call staff");
-            assertTrue(app.texts().toString(), app.texts().contains("A member of staff comes to your table"));
+            assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.fragment_table_title))
+                    && app.texts().contains("A member of staff comes to your table"));
             Spinner tables = (Spinner) app.find("spinner_tables");
             tables.setSelection(1);
             app.settle(300);
@@ -57,6 +59,9 @@ public class CallStaffJobTest {
             assertEquals("Table 2", alert.get("table").getAsString());
             assertTrue("answered: " + app.state(), app.waitFor("the answer", 30_000, () -> app.findText("Close") != null));
             app.show("staff called");
+            // the table choice goes, and the dialog says that staff are coming
+            assertNull(app.texts().toString(), app.find("spinner_tables"));
+            assertTrue(app.texts().toString(), app.texts().contains(app.activity().getString(R.string.fragment_table_on_way)));
 
             // asked again within three minutes, the app answers at once and the store is not alerted twice
             app.tap(app.findText("Close"));
