@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.activities.MainActivity;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +39,20 @@ public class StoreListStartJobTest {
 
     private static final String QUAYSIDE = "Harbour Noodle Bar Quayside", HILLTOP = "Harbour Noodle Bar Hilltop";
 
-    /** Chooses collection on the order-method page: the menu opens, with the server's basket on the Quayside store. */
+    /**
+     * Chooses collection on the order-method page: the menu opens, once, with the server's basket on the Quayside
+     * store.
+     */
     private static void collectsFromQuayside(AppHarness app) {
         String collection = app.activity().getString(R.string.order_method_picker_collection);
+        List<Activity> menus = new ArrayList<>();
+        ActivityLifecycleCallback opened = (activity, stage) -> {
+            if (stage == Stage.CREATED && activity instanceof MainActivity) menus.add(activity);
+        };
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(opened);
         assertTrue("menu: " + app.state() + " " + app.texts(), StoreList_Steps.chooseMethod(app, collection));
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(opened);
+        assertEquals("menus opened", 1, menus.size());
         JsonObject basket = CustomerSteps.basket(app);
         assertEquals(basket.toString(), 11, basket.get("store_id").getAsInt());
         assertEquals("collection", basket.getAsJsonObject("delivery").get("order_method").getAsString());

@@ -118,6 +118,15 @@ class OrderMethodFlowFragment : Fragment(), OrderMethodPickerDialog.DeliveryPick
         super.onViewCreated(view, savedInstanceState)
         DI.getAppComponent().inject(this)
 
+        // One observer per view: observing with viewLifecycleOwner removes it when the view is
+        // destroyed, and each resume only asks for the order types again.
+        viewModel =
+            ViewModelProvider(this, viewModelFactory)[OrderMethodFragmentVM::class.java]
+
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+            render(viewState)
+        }
+
         binding.tvSelectService.gone()
 
 
@@ -667,20 +676,8 @@ class OrderMethodFlowFragment : Fragment(), OrderMethodPickerDialog.DeliveryPick
     }
 
 
-    /**
-     * The view model lookup returns the same instance for this fragment across resumes, but a new
-     * observer is added on every resume. Observing with viewLifecycleOwner removes each observer
-     * when the view is destroyed.
-     */
     override fun onResume() {
 
-
-        viewModel =
-            ViewModelProvider(this, viewModelFactory)[OrderMethodFragmentVM::class.java]
-
-        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
-            render(viewState)
-        }
 
         // The picked store is read fresh on each resume, so coming back to this screen reflects a
         // store chosen elsewhere.
