@@ -12,6 +12,7 @@ import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
+import com.garrevio.whitelabel.fragments.menu.Menu_Steps;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -108,6 +109,21 @@ public class CampaignJobTest {
             assertTrue("menu tab: " + app.state(), app.waitFor("the item on the menu", 30_000,
                     () -> pager.getCurrentItem() == 0 && app.findText("Brisket ramen") != null));
             app.show("campaign item");
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void aCampaignShowingAnItemOfACategoryNotYetOpenedKeepsTheWayBackUpTheMenu() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN2 4CC"));
+            push(app, "2", "view", "Our brisket ramen is back");
+            app.tap(app.find("btnAction"));
+            assertTrue("item: " + app.state(), app.waitFor("the item", 30_000, () -> app.findInPage("cbAddToOrder").isShown()));
+            app.show("campaign item");
+            // Noodles > Ramen > Brisket ramen: back goes up the menu one level at a time
+            assertTrue("ramen: " + app.texts(), Menu_Steps.backTo(app, "Ramen"));
+            assertTrue("noodles: " + app.texts(), Menu_Steps.backTo(app, "Noodles"));
             assertNull(app.state(), app.error());
         }
     }

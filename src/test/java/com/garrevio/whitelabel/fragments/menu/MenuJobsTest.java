@@ -42,6 +42,22 @@ public class MenuJobsTest {
     }
 
     @Test
+    public void aSearchResultInACategoryNotYetOpenedKeepsTheWayBackUpTheMenu() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
+            app.type(app.find("etSearch"), "brisket");
+            assertTrue(app.waitFor("search results", 30_000, () -> app.findText("Brisket ramen") != null));
+            app.tap(app.findText("Brisket ramen"));
+            assertTrue("item: " + app.state(), app.waitFor("the item", 30_000, () -> app.findInPage("cbAddToOrder").isShown()));
+            app.show("search result");
+            // Noodles > Ramen > Brisket ramen: back goes up the menu one level at a time
+            assertTrue("ramen: " + app.texts(), Menu_Steps.backTo(app, "Ramen"));
+            assertTrue("noodles: " + app.texts(), Menu_Steps.backTo(app, "Noodles"));
+            assertNull(app.error());
+        }
+    }
+
+    @Test
     public void addingASimpleItemAndChangingItsQuantityReachesTheServerBasket() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));

@@ -114,7 +114,7 @@ final class Catalogue {
             int cat = i(c.req, "categoryId", 0);
             JsonObject category = c.data.categories.get(cat);
             if (category == null) return env(c, fail("Category not found"));
-            return env(c, ok("imagePaths", allImagePaths(c), "pages", List.of(page(c, cat, null))));
+            return env(c, ok("imagePaths", allImagePaths(c), "pages", pagesDownTo(c, cat, null)));
         });
         r.put("getNotificationAction.json", Catalogue::notificationAction);
         r.put("getLocationMatchingCampaign.json", c -> {
@@ -422,6 +422,14 @@ final class Catalogue {
                 "subCategories", subCategories(c.data, cat, method, 0), "items", itemsOf(c.data, cat, method), "multibuyDiscounts", new JsonArray());
     }
 
+    /** The pages of the menu's top (category 0) and of each category below it down to this one, as browsing loads them. */
+    static List<JsonObject> pagesDownTo(Call c, int cat, String method) {
+        List<JsonObject> pages = new ArrayList<>();
+        for (int k = cat; k != 0 && c.data.categories.containsKey(k); k = i(c.data.categories.get(k), "_parent", 0)) pages.add(0, page(c, k, method));
+        pages.add(0, page(c, 0, method));
+        return pages;
+    }
+
     static JsonObject search(Call c) {
         c.session();
         String term = s(c.req, "searchTerm", "").trim().toLowerCase(Locale.ROOT);
@@ -511,7 +519,7 @@ final class Catalogue {
             }
         }
         if (integer(camp, "catId") != null) {
-            res.add("pages", tree(List.of(page(c, i(camp, "catId", 0), s.method))));
+            res.add("pages", tree(pagesDownTo(c, i(camp, "catId", 0), s.method)));
             res.add("imagePaths", allImagePaths(c));
         }
         res.add("basket", Baskets.json(c.data, s));

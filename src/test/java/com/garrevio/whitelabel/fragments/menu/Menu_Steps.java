@@ -1,0 +1,27 @@
+package com.garrevio.whitelabel.fragments.menu;
+
+import android.widget.TextView;
+
+import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.R;
+
+/** Steps shared by the menu's job tests and the campaigns that open a place on the menu. */
+public final class Menu_Steps {
+
+    private Menu_Steps() {
+    }
+
+    /**
+     * Goes back as a user does (the system's Back) and waits for the menu to show this category: its name as the
+     * screen's title and its search hint. True when it does.
+     */
+    public static boolean backTo(AppHarness app, String category) {
+        app.activity().onBackPressed();
+        String hint = app.activity().getString(R.string.menu_fragment_search_search_with_category, category);
+        boolean shown = app.waitFor(category, 30_000, () -> "MainActivity".equals(app.screenName())
+                && category.contentEquals(((TextView) app.find("toolbarTitle")).getText())
+                && hint.contentEquals(((TextView) app.find("etSearch")).getHint()));
+        app.show("back to " + category);
+        return shown;
+    }
+}
