@@ -12,6 +12,7 @@ import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.garrevio.whitelabel.fragments.menu.Menu_Steps;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -44,6 +45,9 @@ public class BasketJobsTest {
             assertTrue("gyoza: " + CustomerSteps.basket(app), Basket_Steps.addGyoza(app, 1));
             assertTrue("basket: " + app.state(), Basket_Steps.openBasket(app));
             assertEquals("delivery", Basket_Steps.method(app));
+            // a basket without a subscription shows nothing of one
+            assertTrue("subscription header: " + app.texts(), !app.findInPage("btnSubscriptionDiscardChanges").isShown()
+                    && !app.findInPage("tvSubscriptionHeaderLabel").isShown());
 
             app.tap(Basket_Steps.view(app, "buttonCollection"));
             assertTrue("collection: " + CustomerSteps.basket(app), app.waitFor("collection", 30_000, () -> "collection".equals(Basket_Steps.method(app))));
@@ -68,9 +72,15 @@ public class BasketJobsTest {
             assertTrue(app.openCategory("Ramen"));
             CustomerSteps.closeDialogs(app);
             app.tap(CustomerSteps.inRowOf(app, "Brisket ramen", "btPlus"));
-            boolean open = app.waitFor("the item", 30_000, () -> app.find("cbAddToOrder") != null);
+            boolean open = app.waitFor("the item", 30_000, () -> app.findInPage("cbAddToOrder").isShown());
             app.show("brisket ramen");
             assertTrue("item: " + app.state(), open);
+            // what the item is and costs shows first, above the control that adds it
+            TextView name = (TextView) app.find("tvItemName"), price = (TextView) app.find("tvPrice");
+            assertTrue("name and price: " + app.texts(), name != null && price != null);
+            assertEquals("Brisket ramen", name.getText().toString());
+            assertEquals("£11.50", price.getText().toString());
+            assertTrue("Add below the price", Menu_Steps.top(price) < Menu_Steps.top(app.findInPage("cbAddToOrder")));
 
             String ok = RuntimeEnvironment.getApplication().getString(R.string.complex_item_option_picker_ok);
             app.tap(Basket_Steps.view(app, "llSizePicker"));
@@ -98,7 +108,7 @@ public class BasketJobsTest {
             assertEquals("£14.50", Basket_Steps.textIn(app, "rvBasketItems", "tvCost"));
             assertTrue(Basket_Steps.textIn(app, "rvBasketItems", "tvOptionsDescription"), Basket_Steps.textIn(app, "rvBasketItems", "tvOptionsDescription").contains("Soft egg"));
             app.tap(Basket_Steps.view(app, "rvBasketItems").findViewById(Basket_Steps.id("tvName")));
-            assertTrue("edit: " + app.state(), app.waitFor("the line's item", 30_000, () -> app.find("cbAddToOrder") != null));
+            assertTrue("edit: " + app.state(), app.waitFor("the line's item", 30_000, () -> Basket_Steps.shown(app, "cbAddToOrder")));
             app.show("edit");
             app.tap(Basket_Steps.rowAfter(app, "rvOptions", "Heat"));
             app.waitFor("the heat", 10_000, () -> app.windows().size() > 1);
@@ -126,8 +136,8 @@ public class BasketJobsTest {
             assertTrue("gyoza: " + CustomerSteps.basket(app), Basket_Steps.addGyoza(app, 1));
             assertTrue("basket: " + app.state(), Basket_Steps.openBasket(app));
             app.tap(Basket_Steps.view(app, "rvBasketItems").findViewById(Basket_Steps.id("tvName")));
-            assertTrue("edit: " + app.state(), app.waitFor("the line's item", 30_000, () -> app.find("btnRemoveItem") != null));
-            app.tap(app.find("btnRemoveItem"));
+            assertTrue("edit: " + app.state(), app.waitFor("the line's item", 30_000, () -> Basket_Steps.shown(app, "btnRemoveItem")));
+            app.tap(Basket_Steps.view(app, "btnRemoveItem"));
             assertTrue("removed: " + CustomerSteps.basket(app), app.waitFor("the line removed", 30_000, () -> Basket_Steps.lines(app).isEmpty()));
             assertTrue("empty: " + app.texts(), app.waitFor("the empty basket", 30_000, () -> Basket_Steps.view(app, "flBasketEmpty").isShown()
                     && !Basket_Steps.view(app, "rvBasketItems").isShown()));
@@ -149,6 +159,12 @@ public class BasketJobsTest {
             assertEquals("Bag charge", Basket_Steps.textIn(app, "recyclerViewSurcharges", "tvSurchargeName"));
             assertEquals("£0.10", Basket_Steps.textIn(app, "recyclerViewSurcharges", "tvSurchargeCost"));
             assertEquals("£12.60", Basket_Steps.textIn(app, "llBottomTotalCostContainer", "tvCost"));
+            // the basket reads its lines (each name before its price), then the charges, the total, and checkout last
+            View lines = app.findInPage("rvBasketItems");
+            int[] tops = {Menu_Steps.top(lines.findViewById(Basket_Steps.id("tvName"))), Menu_Steps.top(lines.findViewById(Basket_Steps.id("tvCost"))),
+                    Menu_Steps.top(app.findInPage("recyclerViewSurcharges")), Menu_Steps.top(app.findInPage("llBottomTotalCostContainer")),
+                    Menu_Steps.top(app.findInPage("cbCheckout"))};
+            assertTrue("order " + java.util.Arrays.toString(tops), tops[0] < tops[1] && tops[1] < tops[2] && tops[2] < tops[3] && tops[3] < tops[4]);
 
             CheckBox keep = (CheckBox) Basket_Steps.view(app, "recyclerViewSurcharges").findViewById(Basket_Steps.id("cbSurcharge"));
             app.tap(keep);
@@ -169,6 +185,8 @@ public class BasketJobsTest {
             assertTrue("gyoza: " + CustomerSteps.basket(app), Basket_Steps.addGyoza(app, 2));
             assertTrue("basket: " + app.state(), Basket_Steps.openBasket(app));
 
+            // the voucher's field comes before the control that applies it
+            assertTrue("voucher", Menu_Steps.top(app.findInPage("etVoucher")) < Menu_Steps.top(app.findInPage("btnApplyVoucher")));
             Basket_Steps.applyCoupon(app, "NOSUCHCODE");
             String unknown = RuntimeEnvironment.getApplication().getString(R.string.basket_coupon_code_not_recognised_title);
             assertTrue("unknown: " + app.texts(), app.waitFor("the refusal", 30_000, () -> app.texts().contains(unknown)));

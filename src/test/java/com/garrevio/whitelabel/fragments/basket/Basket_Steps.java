@@ -84,6 +84,12 @@ final class Basket_Steps {
         return v;
     }
 
+    /** Whether the view with this id name shows on the page shown (once scrolled to, where it lies below the screen's end). */
+    static boolean shown(AppHarness app, String idName) {
+        View v = view(app, idName);
+        return v != null && v.isShown();
+    }
+
     /** The text of the view with this id name inside the basket's view with the other id name. */
     static String textIn(AppHarness app, String containerId, String idName) {
         View box = view(app, containerId);

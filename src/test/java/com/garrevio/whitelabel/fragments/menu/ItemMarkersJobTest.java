@@ -26,8 +26,13 @@ public class ItemMarkersJobTest {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
             assertTrue(app.openCategory("Noodles"));
+            // seed.json: Stir-fried shows as a banner, its name drawn on its image
+            assertTrue("banner: " + app.texts(), Menu_Steps.within(CustomerSteps.inRowOf(app, "Stir-fried", "imageView"), app.findText("Stir-fried")));
             assertTrue(app.openCategory("Stir-fried"));
             CustomerSteps.closeDialogs(app);
+            // the item's row reads its name, then its calories, then the control that adds it
+            int name = Menu_Steps.top(app.findText("Chilli garlic noodles")), kcal = Menu_Steps.top(CustomerSteps.inRowOf(app, "Chilli garlic noodles", "tvCalories"));
+            assertTrue("row order", name < kcal && kcal < Menu_Steps.top(CustomerSteps.inRowOf(app, "Chilli garlic noodles", "btPlus")));
             // seed.json: the chilli garlic noodles carry a vegan marker and a peanut allergen
             assertNotNull("no allergen: " + app.texts(), CustomerSteps.inRowOf(app, "Peanut", "chipGroupAllergens"));
             assertNotNull("no marker: " + app.texts(), CustomerSteps.inRowOf(app, "VG", "chipGroupMarkers"));

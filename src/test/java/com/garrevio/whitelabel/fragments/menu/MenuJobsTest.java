@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +68,8 @@ public class MenuJobsTest {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
             assertTrue(app.openCategory("Small plates"));
+            // the category's name is the screen's title, in the toolbar
+            assertTrue("title: " + app.texts(), Menu_Steps.within(app.find("toolbar"), app.findText("Small plates")));
 
             CustomerSteps.closeDialogs(app);
             app.tap(CustomerSteps.inRowOf(app, "Pork gyoza (5)", "btPlus"));
@@ -72,6 +80,14 @@ public class MenuJobsTest {
             assertEquals(11.0, CustomerSteps.basket(app).get("cost_subtotal").getAsDouble(), 0.001);
             app.settle(500);
             app.show("two gyoza");
+            // the basket's tab shows the total, readable on its badge, and stands no taller than the menu's tab
+            TextView badge = (TextView) app.find("basketBadge");
+            assertEquals("£11.10", badge.getText().toString());
+            int under = badge.getBackground() instanceof GradientDrawable
+                    ? ((GradientDrawable) badge.getBackground()).getColor().getDefaultColor() : Color.WHITE;
+            assertTrue("badge colours", ColorUtils.calculateContrast(ColorUtils.compositeColors(badge.getCurrentTextColor(), under), under) >= 4.5);
+            SmartTabLayout tabs = (SmartTabLayout) app.find("viewpagertab");
+            assertEquals(tabs.getTabAt(0).getHeight(), tabs.getTabAt(1).getHeight());
             assertNull(app.error());
         }
     }

@@ -1,5 +1,7 @@
 package com.garrevio.whitelabel.fragments.menu;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
@@ -23,5 +25,18 @@ public final class Menu_Steps {
                 && hint.contentEquals(((TextView) app.find("etSearch")).getHint()));
         app.show("back to " + category);
         return shown;
+    }
+
+    /** Whether the view lies on screen inside the other one (a name drawn on its image, a title in its bar). */
+    public static boolean within(View outer, View inner) {
+        Rect o = new Rect(), i = new Rect();
+        return outer != null && inner != null && outer.getGlobalVisibleRect(o) && inner.getGlobalVisibleRect(i) && o.contains(i);
+    }
+
+    /** The view's top on the screen, to compare which of two views a user reads first. */
+    public static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 }
