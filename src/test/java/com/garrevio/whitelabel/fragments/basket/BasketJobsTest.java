@@ -38,6 +38,10 @@ public class BasketJobsTest {
 
     private static final String POSTCODE = "HN1 1AA";
 
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     @Test
     public void theBasketSwitchesBetweenDeliveryAndCollection() throws Exception {
         try (AppHarness app = AppHarness.start()) {
@@ -49,6 +53,8 @@ public class BasketJobsTest {
             assertTrue("subscription header: " + app.texts(), !app.findInPage("btnSubscriptionDiscardChanges").isShown()
                     && !app.findInPage("tvSubscriptionHeaderLabel").isShown());
 
+            assertEquals(string(R.string.label_collection), Basket_Steps.textOf(app, "buttonCollection"));
+            assertEquals(string(R.string.label_delivery), Basket_Steps.textOf(app, "buttonDelivery"));
             app.tap(Basket_Steps.view(app, "buttonCollection"));
             assertTrue("collection: " + CustomerSteps.basket(app), app.waitFor("collection", 30_000, () -> "collection".equals(Basket_Steps.method(app))));
             assertEquals(11, CustomerSteps.basket(app).get("store_id").getAsInt());
@@ -96,6 +102,7 @@ public class BasketJobsTest {
             app.tap(app.findText(ok));
             app.settle(500);
             app.show("chosen");
+            assertTrue("the extra and its price: " + app.texts(), app.texts().contains("Soft egg + £1.00"));
             assertEquals("£14.50", ((TextView) Basket_Steps.view(app, "tvPrice")).getText().toString()); // large £13.50 + soft egg £1.00
             app.tap(Basket_Steps.view(app, "cbAddToOrder"));
             assertTrue("added: " + CustomerSteps.basket(app), app.waitFor("the line", 30_000, () -> Basket_Steps.quantity(app, 101) == 1));
@@ -137,6 +144,7 @@ public class BasketJobsTest {
             assertTrue("basket: " + app.state(), Basket_Steps.openBasket(app));
             app.tap(Basket_Steps.view(app, "rvBasketItems").findViewById(Basket_Steps.id("tvName")));
             assertTrue("edit: " + app.state(), app.waitFor("the line's item", 30_000, () -> Basket_Steps.shown(app, "btnRemoveItem")));
+            assertEquals(string(R.string.complex_item_fragment_remove_item), Basket_Steps.textOf(app, "btnRemoveItem"));
             app.tap(Basket_Steps.view(app, "btnRemoveItem"));
             assertTrue("removed: " + CustomerSteps.basket(app), app.waitFor("the line removed", 30_000, () -> Basket_Steps.lines(app).isEmpty()));
             assertTrue("empty: " + app.texts(), app.waitFor("the empty basket", 30_000, () -> Basket_Steps.view(app, "flBasketEmpty").isShown()
@@ -167,6 +175,7 @@ public class BasketJobsTest {
             assertTrue("order " + java.util.Arrays.toString(tops), tops[0] < tops[1] && tops[1] < tops[2] && tops[2] < tops[3] && tops[3] < tops[4]);
 
             CheckBox keep = (CheckBox) Basket_Steps.view(app, "recyclerViewSurcharges").findViewById(Basket_Steps.id("cbSurcharge"));
+            assertEquals(string(R.string.basket_surcharge_viewholder_keep), keep.getText().toString());
             app.tap(keep);
             assertTrue("removed: " + CustomerSteps.basket(app), app.waitFor("the surcharge removed", 30_000,
                     () -> CustomerSteps.basket(app).get("cost_total").getAsDouble() == 12.5));
