@@ -46,7 +46,7 @@ final class Place_Steps {
         app.tap(reveal(app, "cbCheckout"));
         if (!app.waitFor("the checkout sign-in", 30_000, () -> app.find("btnContinueAsGuest") != null)) return false;
         app.tap(app.find("btnContinueAsGuest"));
-        if (!app.waitFor("the contact details", 30_000, () -> app.find("cbContinue") != null)) return false;
+        if (!app.waitFor("the contact details", 30_000, () -> reveal(app, "cbContinue") != null)) return false;
         app.settle(500);
         String[][] fields = {{"etFirstName", "Robin"}, {"etLastName", "Guest"}, {"etEmailCheckoutUserDetails", "robin@example.com"},
                 {"etTelephone", "07000 000123"}};

@@ -27,8 +27,11 @@ public class AccountJobsTest {
     public void editsTheMemberProfile() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
-            assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "btnUpdateProfile"));
+            assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "etFirstName"));
             assertEquals("Alex", ((android.widget.TextView) reveal(app, "etFirstName")).getText().toString());
+            // the heading, the names, the new password, then Update profile before Account deletion
+            assertTrue(Account_Steps.inReadingOrder(app.findInPage("tvContactInformationHeader"), app.findInPage("etFirstName"),
+                    app.findInPage("etChoosePassword"), app.findInPage("btnUpdateProfile"), app.findInPage("btnAccountDeletion")));
 
             app.type(reveal(app, "etLastName"), "Morgan-Lee");
             app.type(reveal(app, "etTelephone"), "07000 000099");
@@ -89,8 +92,8 @@ public class AccountJobsTest {
     public void deletesTheAccountWithTheCodeSent() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
-            assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "btnAccountDeletion"));
-            app.tap(app.find("btnAccountDeletion"));
+            assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "etFirstName"));
+            app.tap(app.findInPage("btnAccountDeletion"));
             assertTrue("confirm: " + app.state(), app.waitFor("the confirmation", 10_000, () -> app.findText("Continue") != null));
             app.tap(app.findText("Continue"));
             assertTrue("code: " + app.state(), app.waitFor("the code field", 30_000, () -> app.find("etCode") != null));
@@ -102,7 +105,7 @@ public class AccountJobsTest {
                     "The code is not right".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
             assertTrue(app.server.member(Account_Steps.EMAIL) != null);
 
-            app.tap(app.find("btnAccountDeletion"));
+            app.tap(app.findInPage("btnAccountDeletion"));
             app.waitFor("the confirmation", 10_000, () -> app.findText("Continue") != null);
             app.tap(app.findText("Continue"));
             assertTrue("code again: " + app.state(), app.waitFor("the code field", 30_000, () -> app.find("etCode") != null));

@@ -77,6 +77,18 @@ public final class Account_Steps {
         return open;
     }
 
+    /** True when each view lies lower on the page than the one before it, as a user reads them from the top. */
+    public static boolean inReadingOrder(View... views) {
+        int last = Integer.MIN_VALUE;
+        for (View v : views) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (at[1] <= last) return false;
+            last = at[1];
+        }
+        return true;
+    }
+
     /** The app's own singleton of this type, from the component DI.init built (its Provider field). */
     public static <T> T fromApp(Class<T> type) {
         try {

@@ -59,6 +59,8 @@ public class SignInJobsTest {
             app.tap(app.find("tvForgotPassword"));
             assertTrue("reset form: " + app.state(), app.waitFor("the reset form", 30_000, () -> app.find("etResetCode") != null));
             app.show("reset form");
+            // the code the e-mail gave, then the new password twice
+            assertTrue(Account_Steps.inReadingOrder(app.find("etResetCode"), app.find("etNewPassword"), app.find("etVerifyPassword"), app.find("btnResetPassword")));
             String code = app.server.lastCode(Account_Steps.EMAIL, "reset");
             assertNotNull(code);
 

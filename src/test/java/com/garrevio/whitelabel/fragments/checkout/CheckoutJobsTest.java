@@ -139,6 +139,7 @@ public class CheckoutJobsTest {
             while (form.findViewById(cbLogin) == null) form = (View) form.getParent(); // the checkout's own button, not the account tab's
             app.tap(form.findViewById(cbLogin));
             assertTrue("signed in: " + app.texts(), app.waitFor("the contact details", 30_000, () -> Checkout_Steps.reveal(app, "cbContinue") != null));
+            assertTrue("a member is asked for no new password", !app.findInPage("etPasswordCheckoutUserDetails").isShown());
             app.activity().onBackPressed();
             assertTrue("points offered: " + app.texts(), app.waitFor("the points", 30_000, () -> Checkout_Steps.reveal(app, "btnOption3") != null));
             // the largest of the offers covers the whole £5.60 (a gyoza and the bag charge)
@@ -149,7 +150,7 @@ public class CheckoutJobsTest {
             app.tap(Checkout_Steps.reveal(app, "cbCheckout"));
             assertTrue("notice: " + app.texts(), app.waitFor("the collection notice", 10_000, () -> app.findText("Continue") != null));
             app.tap(app.findText("Continue"));
-            assertTrue("details: " + app.texts(), app.waitFor("details", 30_000, () -> app.find("cbContinue") != null));
+            assertTrue("details: " + app.texts(), app.waitFor("details", 30_000, () -> Checkout_Steps.reveal(app, "cbContinue") != null));
             CheckBox terms = (CheckBox) Checkout_Steps.reveal(app, "cbTermsAndConditions");
             if (!terms.isChecked()) app.tap(terms);
             app.tap(Checkout_Steps.reveal(app, "cbContinue"));

@@ -55,7 +55,7 @@ final class Checkout_Steps {
         if (!app.waitFor("the checkout sign-in", 30_000, () -> app.find("btnContinueAsGuest") != null)) return false;
         app.show("checkout");
         app.tap(app.find("btnContinueAsGuest"));
-        return app.waitFor("the contact details", 30_000, () -> app.find("cbContinue") != null);
+        return app.waitFor("the contact details", 30_000, () -> reveal(app, "cbContinue") != null);
     }
 
     /**

@@ -33,6 +33,8 @@ public class WalkInLoyaltyJobTest {
             app.show("loyalty card");
             assertNotNull(app.texts().toString(), app.findText("Your loyalty card"));
             assertNotNull(((ImageView) app.find("ivQrCode")).getDrawable());
+            // the card's title first, then the QR code and the balance
+            assertTrue(Account_Steps.inReadingOrder(app.find("tvTitle"), app.find("ivQrCode"), app.find("tvBalance")));
             assertNull(app.state(), app.error());
         }
     }

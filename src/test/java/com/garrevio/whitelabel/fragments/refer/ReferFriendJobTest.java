@@ -45,6 +45,8 @@ public class ReferFriendJobTest {
             app.tap(app.find("btnVerifyMobileNumber"));
             assertTrue("code form: " + app.state(), app.waitFor("the code form", 30_000, () -> app.find("etVerificationCode") != null));
             app.show("code form");
+            // what the dialog asks, the field, Submit, and Cancel last
+            assertTrue(Account_Steps.inReadingOrder(app.find("tvHeader"), app.find("etVerificationCode"), app.find("btnSubmit"), app.find("btnCancel")));
             String code = app.server.lastCode(INVITED, "sms");
             assertNotNull(code);
             app.type(app.find("etVerificationCode"), "000000".equals(code) ? "111111" : "000000");

@@ -40,6 +40,7 @@ public class SubscriptionsJobTest {
             assertTrue("listed: " + app.state(), app.waitFor("the subscription", 30_000, () -> app.findText("Subscription no. 41") != null));
             app.show("listed");
             assertNotNull(app.texts().toString(), app.findText("£11.1"));
+            assertTrue(Account_Steps.inReadingOrder(app.findText("Subscription no. 41"), app.find("cbCancelSubscription")));
 
             app.tap(app.find("cbCancelSubscription"));
             assertTrue("confirm: " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Are you sure you want to cancel this subscription?") != null));
