@@ -32,6 +32,7 @@ public class AccountJobsTest {
             // the heading, the names, the new password, then Update profile before Account deletion
             assertTrue(Account_Steps.inReadingOrder(app.findInPage("tvContactInformationHeader"), app.findInPage("etFirstName"),
                     app.findInPage("etChoosePassword"), app.findInPage("btnUpdateProfile"), app.findInPage("btnAccountDeletion")));
+            assertEquals("Send me offers and news by e-mail", ((android.widget.TextView) reveal(app, "cbMarketingAgree")).getText().toString());
 
             app.type(reveal(app, "etLastName"), "Morgan-Lee");
             app.type(reveal(app, "etTelephone"), "07000 000099");
@@ -70,6 +71,7 @@ public class AccountJobsTest {
             list.performItemClick(delete, list.indexOfChild(delete), 1);
             assertTrue("removed: " + app.state(), app.waitFor("the removal", 30_000, () ->
                     app.server.member(Account_Steps.EMAIL).get("deliveryAddressCount").getAsInt() == 0 && app.findText("2 Quay Street") == null));
+            assertTrue("empty: " + app.state(), app.waitFor("the empty list's hint", 10_000, () -> app.findText("You haven't saved any delivery addresses yet.") != null));
             app.show("removed");
 
             // a new address: one of the addresses the server finds for the postcode, saved as the member's

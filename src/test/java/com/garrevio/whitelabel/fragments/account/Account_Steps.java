@@ -1,7 +1,9 @@
 package com.garrevio.whitelabel.fragments.account;
 
 import android.content.Context;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
@@ -87,6 +89,11 @@ public final class Account_Steps {
             last = at[1];
         }
         return true;
+    }
+
+    /** True when the field shows dots instead of what is typed, as a password field does. */
+    public static boolean hidesTyping(View field) {
+        return ((TextView) field).getTransformationMethod() instanceof PasswordTransformationMethod;
     }
 
     /** The app's own singleton of this type, from the component DI.init built (its Provider field). */

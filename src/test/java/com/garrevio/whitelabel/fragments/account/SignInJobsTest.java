@@ -59,8 +59,9 @@ public class SignInJobsTest {
             app.tap(app.find("tvForgotPassword"));
             assertTrue("reset form: " + app.state(), app.waitFor("the reset form", 30_000, () -> app.find("etResetCode") != null));
             app.show("reset form");
-            // the code the e-mail gave, then the new password twice
+            // the code the e-mail gave, then the new password twice, which the fields hide as it is typed
             assertTrue(Account_Steps.inReadingOrder(app.find("etResetCode"), app.find("etNewPassword"), app.find("etVerifyPassword"), app.find("btnResetPassword")));
+            assertTrue(Account_Steps.hidesTyping(app.find("etNewPassword")) && Account_Steps.hidesTyping(app.find("etVerifyPassword")));
             String code = app.server.lastCode(Account_Steps.EMAIL, "reset");
             assertNotNull(code);
 
@@ -79,6 +80,23 @@ public class SignInJobsTest {
                     && Account_Steps.EMAIL.equals(Account_Steps.signedInOnServer(app))));
             assertTrue("account: " + app.state(), app.waitFor("the account", 30_000, () -> app.find("tvUserEmail") != null));
             app.show("after reset");
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void theSignUpFormNamesEachFieldAndHidesThePasswords() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("sign-in form: " + app.state(), Account_Steps.signInForm(app, POSTCODE));
+            app.tap(app.findText("Create an account"));
+            assertTrue("sign-up form: " + app.state(), app.waitFor("the sign-up form", 30_000, () -> app.find("etEmailUserProfile") != null));
+            app.show("sign-up form");
+            String[][] named = {{"etFirstName", "First name"}, {"etLastName", "Last name"}, {"etEmailUserProfile", "Email"},
+                    {"etChoosePassword", "Password"}, {"etConfirmPassword", "Confirm password"}};
+            for (String[] f : named) assertEquals(f[0], f[1], String.valueOf(((TextView) app.findInPage(f[0])).getHint()));
+            assertTrue(Account_Steps.hidesTyping(app.findInPage("etChoosePassword")) && Account_Steps.hidesTyping(app.findInPage("etConfirmPassword")));
+            assertTrue(Account_Steps.inReadingOrder(app.findInPage("etFirstName"), app.findInPage("etEmailUserProfile"),
+                    app.findInPage("etChoosePassword"), app.findInPage("btnUpdateProfile")));
             assertNull(app.state(), app.error());
         }
     }

@@ -135,6 +135,7 @@ public class CheckoutJobsTest {
             View form = Checkout_Steps.reveal(app, "etEmailLoginForCheckout");
             app.type(form, "alex@example.com");
             app.type(Checkout_Steps.reveal(app, "etPasswordLoginForCheckout"), "secret123");
+            assertTrue(Account_Steps.hidesTyping(Checkout_Steps.reveal(app, "etPasswordLoginForCheckout")));
             int cbLogin = form.getResources().getIdentifier("cbLogin", "id", form.getContext().getPackageName());
             while (form.findViewById(cbLogin) == null) form = (View) form.getParent(); // the checkout's own button, not the account tab's
             app.tap(form.findViewById(cbLogin));

@@ -66,6 +66,7 @@ public class ReferFriendJobTest {
             CustomerSteps.closeDialogs(app);
             assertTrue("the code: " + app.state(), app.waitFor("the refer code", 30_000, () -> app.findText("JO503") != null));
             app.show("refer code");
+            assertNotNull(app.texts().toString(), app.findText("Tap to copy"));
             assertTrue(app.texts().toString(), app.texts().contains("Available credit: £3.00"));
             assertNull(app.state(), app.error());
         }

@@ -41,7 +41,7 @@ public class SubscriptionHolidaysJobTest {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, "HN1 1AA"));
             assertTrue("holidays: " + app.state(), Account_Steps.openButton(app, "My subscription holidays", "btnAddSubscriptionHoliday"));
 
-            app.tap(app.find("btnAddSubscriptionHoliday"));
+            app.tap(app.findText("Add a holiday"));
             assertTrue("first day: " + app.state(), app.waitFor("the days", 10_000, () -> row(app, "rvPickerDatesStart", 0) != null));
             LocalDate first = LocalDate.now().plusDays(1);
             app.tap(row(app, "rvPickerDatesStart", 0));
@@ -63,6 +63,7 @@ public class SubscriptionHolidaysJobTest {
             assertTrue("deleted: " + app.state(), app.waitFor("the deletion", 30_000, () -> app.server.holidays(Account_Steps.EMAIL).size() == 0
                     && row(app, "rvSubscriptionHolidays", 0) == null));
             CustomerSteps.closeDialogs(app);
+            assertTrue("empty: " + app.state(), app.waitFor("the empty list's hint", 10_000, () -> app.findText("You have no holidays booked.") != null));
             app.show("deleted");
             assertNull(app.state(), app.error());
         }
