@@ -46,7 +46,8 @@ public class SubscriptionsJobTest {
             assertTrue("confirm: " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Are you sure you want to cancel this subscription?") != null));
             app.tap(app.findText("Cancel"));
             assertTrue("cancelled: " + app.state(), app.waitFor("the cancellation", 30_000, () ->
-                    app.server.subscription(SUBSCRIBER).has("cancelled_at") && app.findText("Subscription cancellation") != null));
+                    app.server.subscription(SUBSCRIBER).has("cancelled_at") && app.findText("Subscription cancellation") != null
+                            && app.findText("Your subscription no. 41 is cancelled.") != null));
             app.show("cancelled");
             assertFalse(app.server.subscription(SUBSCRIBER).get("cancelled_at").getAsString().isEmpty());
             assertNull(app.state(), app.error());

@@ -372,7 +372,7 @@ final class Accounts {
             return env(c, fail("Subscription not found"));
         if (active) m.subscription.remove("cancelled_at");
         else m.subscription.addProperty("cancelled_at", stamp());
-        return env(c, ok("response", active ? "reactivated" : "cancelled"));
+        return env(c, ok("response", "Your subscription no. " + s(m.subscription, "id") + (active ? " is active again." : " is cancelled.")));
     }
 
     /** A subscription's time stamp in the form the app reads them (SubscriptionsAdapter: "yyyy-MM-dd HH:mm:ss"). */
