@@ -1,7 +1,9 @@
 package com.garrevio.whitelabel.fragments.account;
 
 import android.content.Context;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
@@ -75,6 +77,23 @@ public final class Account_Steps {
         app.settle(500);
         app.show(text);
         return open;
+    }
+
+    /** True when each view lies lower on the page than the one before it, as a user reads them from the top. */
+    public static boolean inReadingOrder(View... views) {
+        int last = Integer.MIN_VALUE;
+        for (View v : views) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (at[1] <= last) return false;
+            last = at[1];
+        }
+        return true;
+    }
+
+    /** True when the field shows dots instead of what is typed, as a password field does. */
+    public static boolean hidesTyping(View field) {
+        return ((TextView) field).getTransformationMethod() instanceof PasswordTransformationMethod;
     }
 
     /** The app's own singleton of this type, from the component DI.init built (its Provider field). */

@@ -45,6 +45,8 @@ public class ReferFriendJobTest {
             app.tap(app.find("btnVerifyMobileNumber"));
             assertTrue("code form: " + app.state(), app.waitFor("the code form", 30_000, () -> app.find("etVerificationCode") != null));
             app.show("code form");
+            // what the dialog asks, the field, Submit, and Cancel last
+            assertTrue(Account_Steps.inReadingOrder(app.find("tvHeader"), app.find("etVerificationCode"), app.find("btnSubmit"), app.find("btnCancel")));
             String code = app.server.lastCode(INVITED, "sms");
             assertNotNull(code);
             app.type(app.find("etVerificationCode"), "000000".equals(code) ? "111111" : "000000");
@@ -64,6 +66,7 @@ public class ReferFriendJobTest {
             CustomerSteps.closeDialogs(app);
             assertTrue("the code: " + app.state(), app.waitFor("the refer code", 30_000, () -> app.findText("JO503") != null));
             app.show("refer code");
+            assertNotNull(app.texts().toString(), app.findText("Tap to copy"));
             assertTrue(app.texts().toString(), app.texts().contains("Available credit: £3.00"));
             assertNull(app.state(), app.error());
         }

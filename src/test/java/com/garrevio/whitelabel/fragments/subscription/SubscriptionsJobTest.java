@@ -40,12 +40,14 @@ public class SubscriptionsJobTest {
             assertTrue("listed: " + app.state(), app.waitFor("the subscription", 30_000, () -> app.findText("Subscription no. 41") != null));
             app.show("listed");
             assertNotNull(app.texts().toString(), app.findText("£11.1"));
+            assertTrue(Account_Steps.inReadingOrder(app.findText("Subscription no. 41"), app.find("cbCancelSubscription")));
 
             app.tap(app.find("cbCancelSubscription"));
             assertTrue("confirm: " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Are you sure you want to cancel this subscription?") != null));
             app.tap(app.findText("Cancel"));
             assertTrue("cancelled: " + app.state(), app.waitFor("the cancellation", 30_000, () ->
-                    app.server.subscription(SUBSCRIBER).has("cancelled_at") && app.findText("Subscription cancellation") != null));
+                    app.server.subscription(SUBSCRIBER).has("cancelled_at") && app.findText("Subscription cancellation") != null
+                            && app.findText("Your subscription no. 41 is cancelled.") != null));
             app.show("cancelled");
             assertFalse(app.server.subscription(SUBSCRIBER).get("cancelled_at").getAsString().isEmpty());
             assertNull(app.state(), app.error());
