@@ -46,7 +46,7 @@ final class Checkout_Steps {
         CustomerSteps.openTab(app, 1);
         app.settle(500);
         app.show("basket");
-        return app.find("cbCheckout") != null;
+        return reveal(app, "cbCheckout") != null;
     }
 
     /** From the basket, checkout as a guest; true when the contact details form shows. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.fragments.account.Account_Steps;
@@ -45,16 +47,22 @@ public class SubscriptionOrderingJobTest {
             assertTrue("basket: " + app.state(), app.waitFor("the basket", 30_000, () -> gyoza(CustomerSteps.basket(app).getAsJsonArray("lines")) == 3));
 
             CustomerSteps.openTab(app, 1);
-            assertTrue("update: " + app.state(), app.waitFor("the update button", 30_000, () -> app.findText("Update subscription") != null));
+            assertTrue("update: " + app.state(), app.waitFor("the update button", 30_000, () -> update(app) != null));
             app.show("changed basket");
-            app.tap(app.findText("Update subscription"));
+            app.tap(update(app));
             assertTrue("saved: " + app.state(), app.waitFor("the subscription", 30_000, () ->
                     "3".equals(item(app.server.subscription(SubscriptionsJobTest.SUBSCRIBER), "Pork gyoza (5)"))
-                            && app.findText("Update subscription") == null));
+                            && update(app) == null));
             app.show("saved");
             assertEquals(1, app.server.subscription(SubscriptionsJobTest.SUBSCRIBER).getAsJsonObject("order").getAsJsonArray("items").size());
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** The basket's checkout control, at the end of the basket, while it offers to update the subscription; else null. */
+    private static View update(AppHarness app) {
+        View v = app.findInPage("cbCheckout");
+        return v instanceof TextView && v.isShown() && "Update subscription".contentEquals(((TextView) v).getText()) ? v : null;
     }
 
     private static int gyoza(JsonArray lines) {
