@@ -379,6 +379,18 @@ public final class AppHarness implements AutoCloseable {
         return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
+    /** The view's top on the screen, to compare which of two views a user reads first. */
+    public static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** True when both views are there (as found on screen) and the first ends above the second's top. */
+    public static boolean above(View upper, View lower) {
+        return upper != null && lower != null && top(upper) + upper.getHeight() <= top(lower);
+    }
+
     /** The children a user sees: of a pager only its current page (and its decor), else all. */
     private static List<View> children(View v) {
         List<View> list = new ArrayList<>();

@@ -1,10 +1,9 @@
 package com.garrevio.whitelabel;
 
+import static com.garrevio.whitelabel.AppHarness.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -97,12 +96,5 @@ public class StartTest {
             }
             assertNull(app.state(), app.error());
         }
-    }
-
-    /** Where the view's top lies on the screen. */
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 }

@@ -1,9 +1,9 @@
 package com.garrevio.whitelabel.youmesushistyling;
 
+import static com.garrevio.whitelabel.AppHarness.above;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.ADDRESS;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.DRIVER_ID;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.STORE;
-import static com.garrevio.whitelabel.youmesushistyling.DriverShift.above;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.accept;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.allowTracking;
 import static com.garrevio.whitelabel.youmesushistyling.DriverShift.gps;

@@ -204,14 +204,6 @@ final class DriverShift {
         return null;
     }
 
-    /** True when the first view ends above the second on screen, as a user reads them. */
-    static boolean above(View first, View second) {
-        int[] a = new int[2], b = new int[2];
-        first.getLocationOnScreen(a);
-        second.getLocationOnScreen(b);
-        return a[1] + first.getHeight() <= b[1];
-    }
-
     /** A push message from the backend, as Firebase hands it to the app's messaging service. */
     static void push(String text) {
         Bundle data = new Bundle();

@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.activities.startactivity;
 
+import static com.garrevio.whitelabel.AppHarness.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +66,7 @@ public class StoreListStartJobTest {
             assertTrue("store list: " + app.state() + " " + app.texts(), StoreList_Steps.toStoreList(app, QUAYSIDE));
             assertTrue(app.texts().toString(), app.findText(HILLTOP) != null);
             // each store's row reads its name, then its address
-            int[] name = new int[2], address = new int[2];
-            app.findText(QUAYSIDE).getLocationOnScreen(name);
-            app.findText("7 Quay Street, HN1 1AB").getLocationOnScreen(address);
-            assertTrue(name[1] < address[1]);
+            assertTrue(top(app.findText(QUAYSIDE)) < top(app.findText("7 Quay Street, HN1 1AB")));
             assertTrue("order methods: " + app.state() + " " + app.texts(), StoreList_Steps.pick(app, QUAYSIDE));
             collectsFromQuayside(app);
         }

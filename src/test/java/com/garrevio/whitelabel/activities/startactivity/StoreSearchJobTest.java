@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.activities.startactivity;
 
+import static com.garrevio.whitelabel.AppHarness.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -112,12 +113,5 @@ public class StoreSearchJobTest {
             assertTrue("sent: " + app.texts(), app.waitFor("the thanks", 10_000, () -> app.findText(thanks) != null));
             assertNull(app.state(), app.error());
         }
-    }
-
-    /** Where the view's top lies on the screen. */
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 }

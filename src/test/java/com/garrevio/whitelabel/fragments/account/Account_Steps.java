@@ -83,10 +83,8 @@ public final class Account_Steps {
     public static boolean inReadingOrder(View... views) {
         int last = Integer.MIN_VALUE;
         for (View v : views) {
-            int[] at = new int[2];
-            v.getLocationOnScreen(at);
-            if (at[1] <= last) return false;
-            last = at[1];
+            if (AppHarness.top(v) <= last) return false;
+            last = AppHarness.top(v);
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.fragments.appupdate;
 
+import static com.garrevio.whitelabel.AppHarness.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -87,12 +88,5 @@ public class ForcedUpdateJobTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         app.settle(500);
-    }
-
-    /** Where the view's top lies on the screen. */
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 }

@@ -86,7 +86,7 @@ public class BasketJobsTest {
             assertTrue("name and price: " + app.texts(), name != null && price != null);
             assertEquals("Brisket ramen", name.getText().toString());
             assertEquals("£11.50", price.getText().toString());
-            assertTrue("Add below the price", Menu_Steps.top(price) < Menu_Steps.top(app.findInPage("cbAddToOrder")));
+            assertTrue("Add below the price", AppHarness.top(price) < AppHarness.top(app.findInPage("cbAddToOrder")));
 
             String ok = RuntimeEnvironment.getApplication().getString(R.string.complex_item_option_picker_ok);
             app.tap(Basket_Steps.view(app, "llSizePicker"));
@@ -169,9 +169,9 @@ public class BasketJobsTest {
             assertEquals("£12.60", Basket_Steps.textIn(app, "llBottomTotalCostContainer", "tvCost"));
             // the basket reads its lines (each name before its price), then the charges, the total, and checkout last
             View lines = app.findInPage("rvBasketItems");
-            int[] tops = {Menu_Steps.top(lines.findViewById(Basket_Steps.id("tvName"))), Menu_Steps.top(lines.findViewById(Basket_Steps.id("tvCost"))),
-                    Menu_Steps.top(app.findInPage("recyclerViewSurcharges")), Menu_Steps.top(app.findInPage("llBottomTotalCostContainer")),
-                    Menu_Steps.top(app.findInPage("cbCheckout"))};
+            int[] tops = {AppHarness.top(lines.findViewById(Basket_Steps.id("tvName"))), AppHarness.top(lines.findViewById(Basket_Steps.id("tvCost"))),
+                    AppHarness.top(app.findInPage("recyclerViewSurcharges")), AppHarness.top(app.findInPage("llBottomTotalCostContainer")),
+                    AppHarness.top(app.findInPage("cbCheckout"))};
             assertTrue("order " + java.util.Arrays.toString(tops), tops[0] < tops[1] && tops[1] < tops[2] && tops[2] < tops[3] && tops[3] < tops[4]);
 
             CheckBox keep = (CheckBox) Basket_Steps.view(app, "recyclerViewSurcharges").findViewById(Basket_Steps.id("cbSurcharge"));
@@ -195,7 +195,7 @@ public class BasketJobsTest {
             assertTrue("basket: " + app.state(), Basket_Steps.openBasket(app));
 
             // the voucher's field comes before the control that applies it
-            assertTrue("voucher", Menu_Steps.top(app.findInPage("etVoucher")) < Menu_Steps.top(app.findInPage("btnApplyVoucher")));
+            assertTrue("voucher", AppHarness.top(app.findInPage("etVoucher")) < AppHarness.top(app.findInPage("btnApplyVoucher")));
             Basket_Steps.applyCoupon(app, "NOSUCHCODE");
             String unknown = RuntimeEnvironment.getApplication().getString(R.string.basket_coupon_code_not_recognised_title);
             assertTrue("unknown: " + app.texts(), app.waitFor("the refusal", 30_000, () -> app.texts().contains(unknown)));

@@ -47,7 +47,7 @@ public class CheckoutJobsTest {
             String time = Checkout_Steps.pickOrderTime(app, 1);
             assertNotNull("no time after ASAP: " + app.texts(), time);
             assertEquals(time, ((TextView) app.find("tvTimePeriod")).getText().toString());
-            assertTrue("the time's label above it: " + app.texts(), Checkout_Steps.above(app.find("tvSelectTime"), app.find("tvTimePeriod")));
+            assertTrue("the time's label above it: " + app.texts(), AppHarness.above(app.find("tvSelectTime"), app.find("tvTimePeriod")));
 
             app.tap(Checkout_Steps.reveal(app, "bPayCash"));
             assertTrue("cash confirmation: " + app.texts(), app.waitFor("the confirmation", 10_000, () -> app.find("md_buttonDefaultPositive") != null));
@@ -68,7 +68,7 @@ public class CheckoutJobsTest {
             assertTrue(order.get("placed").getAsBoolean());
             // the total the server holds, under its label
             String total = String.format(Locale.UK, "£%.2f", order.get("totalCost").getAsDouble());
-            assertTrue("the total's label: " + seen, Checkout_Steps.above(app.findText(app.activity().getString(R.string.stripe_label_total)), app.findText(total)));
+            assertTrue("the total's label: " + seen, AppHarness.above(app.findText(app.activity().getString(R.string.stripe_label_total)), app.findText(total)));
             assertEquals("cash", order.get("paymentGateway").getAsString());
             assertEquals(2, order.getAsJsonArray("lines").size());
             JsonObject delivery = order.getAsJsonObject("delivery");

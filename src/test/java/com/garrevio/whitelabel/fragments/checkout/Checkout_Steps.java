@@ -137,15 +137,6 @@ final class Checkout_Steps {
         return v;
     }
 
-    /** True when both views are there (as found on screen) and the first ends above the second's top. */
-    static boolean above(View upper, View lower) {
-        if (upper == null || lower == null) return false;
-        int[] a = new int[2], b = new int[2];
-        upper.getLocationOnScreen(a);
-        lower.getLocationOnScreen(b);
-        return a[1] + upper.getHeight() <= b[1];
-    }
-
     private static int id(String idName) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
     }

@@ -148,9 +148,9 @@ public class GatewayJobsTest {
             assertTrue("card form: " + app.texts(), app.waitFor("the card form", 30_000, () -> app.find("cardInputWidget") != null));
             app.show("Stripe card form");
             // the amount under its label, then the card, then the control that pays
-            assertTrue(app.texts().toString(), Checkout_Steps.above(app.find("tvTotalLabel"), app.find("tvTotalCost"))
-                    && Checkout_Steps.above(app.find("tvTotalCost"), app.find("cardInputWidget"))
-                    && Checkout_Steps.above(app.find("cardInputWidget"), app.find("tvChargeCard")));
+            assertTrue(app.texts().toString(), AppHarness.above(app.find("tvTotalLabel"), app.find("tvTotalCost"))
+                    && AppHarness.above(app.find("tvTotalCost"), app.find("cardInputWidget"))
+                    && AppHarness.above(app.find("cardInputWidget"), app.find("tvChargeCard")));
             JsonObject order = app.server.orders(11).get(0);
             assertEquals("stripe", order.get("paymentGateway").getAsString());
             assertFalse(order.get("placed").getAsBoolean());

@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.fragments.driverlocation;
 
+import static com.garrevio.whitelabel.AppHarness.above;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -96,14 +97,6 @@ public class DriverTrackingJobTest {
             assertTrue(above(app.find("tvDriverLocationHeader"), map) && above(map, app.find("tvDriverLocationClose")));
             assertNull(app.state(), app.error());
         }
-    }
-
-    /** True when the first view ends above the second on screen. */
-    private static boolean above(View first, View second) {
-        int[] a = new int[2], b = new int[2];
-        first.getLocationOnScreen(a);
-        second.getLocationOnScreen(b);
-        return a[1] + first.getHeight() <= b[1];
     }
 
     /** A sign-in on another phone, with a fresh nonce. */

@@ -1,10 +1,10 @@
 package com.garrevio.whitelabel.fragments.introductioncarousel;
 
+import static com.garrevio.whitelabel.AppHarness.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.garrevio.whitelabel.AppHarness;
@@ -43,12 +43,5 @@ public class IntroSlidesJobTest {
             assertEquals("StartActivity", app.screenName());
             assertNull(app.state(), app.error());
         }
-    }
-
-    /** Where the view's top lies on the screen. */
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 }

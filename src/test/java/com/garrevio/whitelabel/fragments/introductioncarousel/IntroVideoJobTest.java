@@ -1,12 +1,12 @@
 package com.garrevio.whitelabel.fragments.introductioncarousel;
 
+import static com.garrevio.whitelabel.AppHarness.top;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
 
 import com.garrevio.whitelabel.AppHarness;
 
@@ -51,12 +51,5 @@ public class IntroVideoJobTest {
             app.show("store search");
             assertNull(app.state(), app.error());
         }
-    }
-
-    /** Where the view's top lies on the screen. */
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 }

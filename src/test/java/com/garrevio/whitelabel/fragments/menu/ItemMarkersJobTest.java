@@ -31,8 +31,8 @@ public class ItemMarkersJobTest {
             assertTrue(app.openCategory("Stir-fried"));
             CustomerSteps.closeDialogs(app);
             // the item's row reads its name, then its calories, then the control that adds it
-            int name = Menu_Steps.top(app.findText("Chilli garlic noodles")), kcal = Menu_Steps.top(CustomerSteps.inRowOf(app, "Chilli garlic noodles", "tvCalories"));
-            assertTrue("row order", name < kcal && kcal < Menu_Steps.top(CustomerSteps.inRowOf(app, "Chilli garlic noodles", "btPlus")));
+            int name = AppHarness.top(app.findText("Chilli garlic noodles")), kcal = AppHarness.top(CustomerSteps.inRowOf(app, "Chilli garlic noodles", "tvCalories"));
+            assertTrue("row order", name < kcal && kcal < AppHarness.top(CustomerSteps.inRowOf(app, "Chilli garlic noodles", "btPlus")));
             // seed.json: the chilli garlic noodles carry a vegan marker and a peanut allergen
             assertNotNull("no allergen: " + app.texts(), CustomerSteps.inRowOf(app, "Peanut", "chipGroupAllergens"));
             assertNotNull("no marker: " + app.texts(), CustomerSteps.inRowOf(app, "VG", "chipGroupMarkers"));

@@ -32,11 +32,4 @@ public final class Menu_Steps {
         Rect o = new Rect(), i = new Rect();
         return outer != null && inner != null && outer.getGlobalVisibleRect(o) && inner.getGlobalVisibleRect(i) && o.contains(i);
     }
-
-    /** The view's top on the screen, to compare which of two views a user reads first. */
-    public static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[1];
-    }
 }

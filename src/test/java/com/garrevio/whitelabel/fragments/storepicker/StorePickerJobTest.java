@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.fragments.storepicker;
 
+import static com.garrevio.whitelabel.AppHarness.above;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,16 +34,6 @@ public class StorePickerJobTest {
 
     private static final String QUAYSIDE = "Harbour Noodle Bar Quayside", HILLTOP = "Harbour Noodle Bar Hilltop";
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[1];
-    }
-
-    private static int bottom(View v) {
-        return top(v) + v.getHeight();
-    }
-
     @Test
     public void otherStoresFilteredByCuisineAndOnePicked() throws Exception {
         try (AppHarness app = AppHarness.start()) {
@@ -51,11 +42,11 @@ public class StorePickerJobTest {
             // the title and the cuisine filter above the list; a store's name above its delivery cost and time; the
             // map's control and the section headers readable on their dark blue
             View list = ((View) app.find("llMapExpanderLayout").getParent()).findViewById(R.id.recyclerView);
-            assertTrue(bottom(app.find("tvStoreTitle")) <= top(list) && bottom(app.find("storeFilterRoot")) <= top(list));
+            assertTrue(above(app.find("tvStoreTitle"), list) && above(app.find("storeFilterRoot"), list));
             View name = app.findText(StorePicker_Steps.textStarting(app, QUAYSIDE));
             View row = (View) name.getParent();
             for (int id : new int[] {R.id.tvStoreDeliveryCost, R.id.tvStoreEarliestOrder}) {
-                assertTrue(app.texts().toString(), row.findViewById(id).isShown() && bottom(name) <= top(row.findViewById(id)));
+                assertTrue(app.texts().toString(), row.findViewById(id).isShown() && above(name, row.findViewById(id)));
             }
             assertTrue(StorePicker_Steps.readable((TextView) app.findText(app.activity().getString(R.string.store_picker_show_location))));
             assertTrue(StorePicker_Steps.readable((TextView) app.find("tvCategoryName")));
