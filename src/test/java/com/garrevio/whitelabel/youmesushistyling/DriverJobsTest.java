@@ -22,8 +22,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -231,10 +233,13 @@ public class DriverJobsTest {
                 assertTrue("sent after the next fetch", app.waitFor("the delivery sent", 30_000, () -> "processed".equals(order.driverStatus())));
                 String delivered = order.held().get("processedEndTime").getAsString();
                 assertTrue(delivered + " before " + backOnline, delivered.compareTo(backOnline) < 0);
-                // the driver closes the message and opens the order: it shows the time it was delivered, not the time
-                // it was sent
+                // the driver closes the message, waits until the list shows the delivery as sent (its row turns from
+                // the unsent colour to the delivered one) and opens the order: it shows the time it was delivered, not
+                // the time it was sent
                 assertTrue(app.waitFor("the message", 30_000, () -> app.findText("Order update") != null));
                 app.tap(app.findText(string(R.string.ok)));
+                int sent = RuntimeEnvironment.getApplication().getColor(R.color.ordersListItemProcessed);
+                assertTrue("the row shown as sent", app.waitFor("the delivery shown as sent", 30_000, () -> rowColour(app) == sent));
                 openOrder(app);
                 String shown = string(R.string.driver_order_details_order_delivered_time_prefix) + ": "
                         + DateUtil.Companion.getFormatDayMonthNameHourMinute().print(new DateTime(delivered, DateTimeZone.UTC));
@@ -268,6 +273,13 @@ public class DriverJobsTest {
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The background colour of the order's row in the list, which tells its state (unsent, delivered, ...), or 0. */
+    private static int rowColour(AppHarness app) {
+        View v = DriverShift.shown(app, ADDRESS + " HN1 1AA");
+        while (v != null && v.getId() != R.id.shimmerViewContainer) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v != null && v.getBackground() instanceof ColorDrawable ? ((ColorDrawable) v.getBackground()).getColor() : 0;
     }
 
     private static String text(AppHarness app, String id) {
