@@ -75,6 +75,9 @@ public class PastOrdersJobTest {
             assertNull(app.findText(app.activity().getString(R.string.delivery_fragment_title)));
             assertNull(app.findText(app.activity().getString(R.string.past_order_repeat_fragment_total_paid_label)));
             assertNull("the spinner goes once the order shows", app.find("pbIndeterminate"));
+            // the status in words, not its code: the kitchen's steps for a collection order
+            String status = ((TextView) app.find("tvOrderStatus")).getText().toString();
+            assertTrue(status, List.of("Waiting for the store", "Accepted", "Being prepared", "Ready for collection", "Completed").contains(status));
             app.tap(app.find("tvPastOrderClose"));
             assertTrue("closed: " + app.state(), app.waitFor("the dialog closed", 10_000, () -> app.find("tvOrderNo") == null));
 
@@ -89,6 +92,9 @@ public class PastOrdersJobTest {
             app.settle(500);
             app.show("details");
             assertNotNull(app.texts().toString(), app.findText("Pork gyoza (5)"));
+            // a line's count ("2 x") stands apart from its name
+            View count = app.findInPage("tvCount");
+            assertTrue("count and name apart", count.getRight() < ((View) count.getParent()).findViewById(R.id.tvName).getLeft());
             // the order number heads the details; the discounts lie further down: read them by id
             assertTrue(((TextView) app.find("tvOrderNo")).getText().toString().contains(orderNo));
             View details = app.findInPage("btRepeatOrder");

@@ -36,6 +36,13 @@ final class Orders {
             "manual_payment", "firstatlantic", "loyalty_points", "evopay", "primer");
     static final List<String> KITCHEN = List.of("notaccepted", "accepted", "withkitchen", "readyforcollection", "deliveryfinished");
     static final List<String> DELIVERY = List.of("notaccepted", "accepted", "withkitchen", "outfordelivery", "deliveryfinished");
+    /** The status's name that a customer reads, sent as a past order's "status" beside its code ("checkOutStatus"). */
+    static final Map<String, String> STATUS_NAMES = Map.ofEntries(Map.entry("pending_payment", "Awaiting payment"),
+            Map.entry("notaccepted", "Waiting for the store"), Map.entry("accepted", "Accepted"), Map.entry("withkitchen", "Being prepared"),
+            Map.entry("readyforcollection", "Ready for collection"), Map.entry("outfordelivery", "Out for delivery"),
+            Map.entry("enRoute", "On its way"), Map.entry("deliveryfinished", "Completed"), Map.entry("deliveryissue", "Delivery problem"),
+            Map.entry("cancelled", "Cancelled"), Map.entry("refunded", "Refunded"), Map.entry("cashorderdeclined", "Declined"),
+            Map.entry("cardorderdeclined", "Card declined"));
     private static final DateTimeFormatter LOCAL = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     /** The app's server time form (DateUtil.formatServer): an offset or a zone id after the seconds. */
     private static final DateTimeFormatter CAPTURE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][VV]");
@@ -352,7 +359,7 @@ final class Orders {
         JsonObject loyalty = obj(o.basket, "loyaltyPoints");
         return o("orderId", o.orderId, "businessOrderId", o.businessOrderId == null ? 0 : o.businessOrderId,
                 "menuGroupId", i(o.basket, "menuGroupId", 0), "businessId", i(d.business, "businessId", 0),
-                "status", o.checkOutStatus, "checkOutStatus", o.checkOutStatus, "storeName", st.name(),
+                "status", STATUS_NAMES.getOrDefault(o.checkOutStatus, o.checkOutStatus), "checkOutStatus", o.checkOutStatus, "storeName", st.name(),
                 "storeContactNumber", s(st.profile, "contact_no"), "storePostcode", s(st.profile, "postcode"), "orderMessage", o.message,
                 "rejectionReason", o.rejectionReason, "orderTime", Data.ISO.format((o.placedAt != null ? o.placedAt : o.createdAt).atZone(st.zone)),
                 "currencyCode", s(st.profile, "currencyCode"), "currencyCharSymbol", s(st.profile, "currencyCharSymbol"),
