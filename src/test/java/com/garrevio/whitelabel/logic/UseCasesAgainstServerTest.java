@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class UseCasesAgainstServerTest {
 
     private static final String EMAIL = "alex@example.com";
-    private static final int QUAYSIDE = 11, BRISKET_RAMEN = 101, GYOZA = 201, EDAMAME_SOLD_OUT = 202;
+    private static final int QUAYSIDE = 11, BRISKET_RAMEN = 101, CHILLI_NOODLES = 103, GYOZA = 201, EDAMAME_SOLD_OUT = 202;
 
     private StubServer server;
     private Application app;
@@ -127,6 +127,13 @@ public class UseCasesAgainstServerTest {
         assertEquals(29.0, basket.getCostSubtotal(), 0.001);
         assertEquals(29.1, basket.getTotalCost(), 0.001);
         assertEquals(server.basket(sessionToken()).get("cost_total").getAsDouble(), basket.getTotalCost(), 0.001);
+
+        // toppings (extraCostInstancesThreshold 1) charge from the first pick, as the item page prices them: 9.50 + peanuts 0.60
+        UCBasketChangeItemQuantity.Request noodles = new UCBasketChangeItemQuantity.Request(CHILLI_NOODLES, 1);
+        noodles.options = new SparseArray<>();
+        noodles.options.put(12, new int[] {1201});
+        assertTrue(run(new UCBasketChangeItemQuantity(deps), noodles));
+        assertEquals(10.1, fromComponent(Basket.class).getBasketItemsForId(CHILLI_NOODLES)[0].unitPrice, 0.001);
     }
 
     @Test

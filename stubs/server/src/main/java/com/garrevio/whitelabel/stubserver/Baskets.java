@@ -253,7 +253,7 @@ final class Baskets {
         return null;
     }
 
-    /** Size price (or item price) plus the paying option values: those past the option's free threshold. */
+    /** Size price (or item price) plus the paying option values: within an option, the first threshold - 1 picks are free. */
     static double unitPrice(Data d, Data.Line l) {
         JsonObject it = d.items.get(l.itemId);
         if (it == null) return 0;
@@ -265,7 +265,7 @@ final class Baskets {
             int free = i(opt, "extraCostInstancesThreshold", 0);
             for (int k = 0; k < e.getValue().size(); k++) {
                 JsonObject v = value(opt, e.getValue().get(k));
-                if (v == null || k < free) continue;
+                if (v == null || k < free - 1) continue;
                 double cost = d(v, "extraCost", 0);
                 for (JsonElement x : arr(v, "extraSizeCosts"))
                     if (l.sizeId != null && i(x.getAsJsonObject(), "sizeId", -1) == l.sizeId) cost = d(x.getAsJsonObject(), "extraCost", cost);
