@@ -95,7 +95,10 @@ public class BasketJobsTest {
             app.tap(Basket_Steps.startingWith(app, "Large"));
             app.tap(app.findText(ok));
             app.settle(500);
-            app.tap(Basket_Steps.rowAfter(app, "rvOptions", "Extras"));
+            // an option with nothing picked yet says what to pick
+            View extras = Basket_Steps.rowAfter(app, "rvOptions", "Extras");
+            assertEquals("Pick your extras", String.valueOf(((TextView) extras.findViewById(Basket_Steps.id("tvNamePrice"))).getHint()));
+            app.tap(extras);
             app.waitFor("the extras", 10_000, () -> app.windows().size() > 1);
             app.show("extras");
             app.tap(Basket_Steps.startingWith(app, "Soft egg"));
