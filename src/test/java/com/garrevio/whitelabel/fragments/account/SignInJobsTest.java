@@ -88,6 +88,10 @@ public class SignInJobsTest {
     public void theSignUpFormNamesEachFieldAndHidesThePasswords() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("sign-in form: " + app.state(), Account_Steps.signInForm(app, POSTCODE));
+            // the offer to sign up says what it is above its control
+            assertNotNull(app.texts().toString(), app.findText("New here?"));
+            assertTrue(Account_Steps.inReadingOrder(app.findText("New here?"),
+                    app.findText("Create an account to keep your details and see your past orders."), app.findText("Create an account")));
             app.tap(app.findText("Create an account"));
             assertTrue("sign-up form: " + app.state(), app.waitFor("the sign-up form", 30_000, () -> app.find("etEmailUserProfile") != null));
             app.show("sign-up form");
