@@ -14,7 +14,7 @@ import java.util.zip.*;
  *     dependency:build-classpath) into DIR, normally the module's target/classes.
  *
  *     With --jetify JAR (jetifier-core, for its default.generated.config) and ASM on the class path,
- *     classes that still name the old support library (android/support/...) are remapped to AndroidX.
+ *     classes that still name the old support library (android/support/..., android/arch/...) are remapped to AndroidX.
  *
  *   java AarTool.java sources --src DIR[:DIR...] [--stubs DIR] --left-out FILE --out DIR
  *     copies the .java/.kt files under each DIR (and each folder of --stubs that is no Maven module)
@@ -71,7 +71,7 @@ public class AarTool {
               if (!f.startsWith(out)) throw new IOException("bad entry " + c.getName());
               Files.createDirectories(f.getParent());
               byte[] bytes = jar.readAllBytes();
-              if (c.getName().endsWith(".class") && opt.containsKey("jetify") && new String(bytes, StandardCharsets.ISO_8859_1).contains("android/support/")) {
+              if (c.getName().endsWith(".class") && opt.containsKey("jetify") && (new String(bytes, StandardCharsets.ISO_8859_1).contains("android/support/") || new String(bytes, StandardCharsets.ISO_8859_1).contains("android/arch/"))) {
                 bytes = Jetifier.remap(bytes);
               }
               Files.write(f, bytes);
