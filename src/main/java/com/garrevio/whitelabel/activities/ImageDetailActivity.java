@@ -67,8 +67,8 @@ public final class ImageDetailActivity extends ActivityBase {
 	}
 
 	/**
-	 * One page of the pager. showImage must be called before the view is created, because
-	 * onViewCreated reads image.
+	 * One page of the pager. onViewCreated reads image, set by showImage or, when the fragment is
+	 * recreated, looked up from the page index in its arguments.
 	 */
 	public static class ImageDetailFragment extends Fragment {
 		private GalleryImage image;
@@ -89,6 +89,13 @@ public final class ImageDetailActivity extends ActivityBase {
 
 		public void onViewCreated(View view, Bundle savedInstanceState) {
 			super.onViewCreated(view, savedInstanceState);
+			if (this.image == null) {
+				ImageDetailActivity activity = (ImageDetailActivity) this.getActivity();
+				if (activity == null || activity.category == null || this.getArguments() == null) {
+					return;
+				}
+				this.image = activity.category.images[this.getArguments().getInt(ARG_IMAGE_IDX)];
+			}
 			this.picasso.load(this.image.imagePath).into(this.ivGalleryImage);
 			this.tvCaption.setText(this.image.caption);
 		}
@@ -109,6 +116,9 @@ public final class ImageDetailActivity extends ActivityBase {
 
 		public Fragment getItem(int position) {
 			ImageDetailActivity.ImageDetailFragment fragment = new ImageDetailActivity.ImageDetailFragment();
+			Bundle args = new Bundle();
+			args.putInt(ARG_IMAGE_IDX, position);
+			fragment.setArguments(args);
 			fragment.showImage(ImageDetailActivity.this.category.images[position]);
 			return fragment;
 		}
