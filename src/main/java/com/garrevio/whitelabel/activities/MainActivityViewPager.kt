@@ -15,7 +15,7 @@ class MainActivityViewPager(context: Context, attrs: AttributeSet? = null) : Vie
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        return super.onTouchEvent(ev)
+        return isPagingEnabled && super.onTouchEvent(ev)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
