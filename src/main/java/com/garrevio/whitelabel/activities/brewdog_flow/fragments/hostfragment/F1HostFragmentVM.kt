@@ -155,6 +155,13 @@ class F1HostFragmentVM @Inject constructor(
                 }
             }
 
+        } else {
+            // Sent without an order method, as this view model knows none.
+            ucItemGetCategoriesLazy.get().requestAsync(UCItemGetCategories.createRequest(0, null)).subscribe({
+                getRootCategories = true
+                doInBackground()
+            }, false) {
+            }
         }
     }
 
