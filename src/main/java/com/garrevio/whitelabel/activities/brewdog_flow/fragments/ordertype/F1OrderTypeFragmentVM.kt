@@ -89,7 +89,7 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
                     // On failure the stored location is cleared before onFinished is posted, so
                     // the next screen sees no stale position.
                     Timber.e(it, "error occurred during geocoding from location")
-                    post(F1OrderTypeFragmentViewState(progressStackRemove = "gps"))
+                    fragState.value = F1OrderTypeFragmentViewState(progressStackRemove = "gps")
                     storeCacheLazy.get().clearStoreUserLocationData()
                     post(F1OrderTypeFragmentViewState())
                 })
