@@ -87,6 +87,9 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
     {
         // The location result is a nullable Boolean: only true moves on to picking a store, while
         // null, false or an error all post the same reload error.
+        // The "fetching" state is posted before subscribing, so a fast result posted later is the
+        // last value and is not overwritten.
+        fragState.postValue(F1ChooseStoreFragmentViewState(loading = true, hideStoreDetailContainer = true, hideKeyboard = true ))
         ucUserSetLocation.requestAsync(req).subscribe({ res ->
             if (res != null && res) {
                 // Both branches make the same call, so restoring a session does not change what
@@ -107,10 +110,6 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
             fragState.postValue(F1ChooseStoreFragmentViewState(loading = false, hideStoreDetailContainer = true))
         })
 
-        // Posted right after subscribing, but postValue only delivers on the main thread later, so
-        // a fast result can still be overwritten by this "fetching" state; the last posted value
-        // wins.
-        fragState.postValue(F1ChooseStoreFragmentViewState(loading = true, hideStoreDetailContainer = true, hideKeyboard = true ))
     }
 
     /**
@@ -444,6 +443,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                 this.javaClass.simpleName,
                 e.localizedMessage ?: ""
             )
+                fragState.postValue(F1ChooseStoreFragmentViewState(progressStackRemove = "gps"))
             }
     }
 
