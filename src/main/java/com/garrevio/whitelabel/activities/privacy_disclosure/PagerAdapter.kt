@@ -111,6 +111,9 @@ class PagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Views of this holder; the adapter's binding only refers to the last inflated one
         private val binding: PrivacyDisclosureFragmentBinding get() = view
 
+        // Label of the next button as inflated from the layout, before any mode changes it
+        private val defaultNextText: CharSequence = view.tvNext.text
+
         /**
          * Holders are recycled across screen types. Each mode therefore has to set the text,
          * visibility and click listener of every view it relies on, or values from an earlier page
@@ -147,6 +150,8 @@ class PagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
             // Hidden here because other modes make it visible on the same recycled view.
             binding.tvExplanationText.gone()
+            binding.tvNotNow.gone()
+            binding.tvNext.text = defaultNextText
             binding.tvNext.setOnClickListener { onNext() }
         }
 
@@ -188,6 +193,7 @@ class PagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     R.drawable.ic_baseline_lock_open_24
                 )
             )
+            binding.tvNotNow.gone()
             binding.tvNext.text = ctx.getString(R.string.cuisine_filter_toolbar_done)
             binding.tvNext.setOnClickListener { userOnboarded() }
 
