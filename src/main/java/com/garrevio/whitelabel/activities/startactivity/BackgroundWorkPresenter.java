@@ -216,6 +216,14 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
 		compositeSubscription.add(refreshContentPresenter.observableOnMain().subscribe(onContentRefreshed));
 	}
 
+	/**
+	 * Releases the listener on the app-wide network stream, which otherwise keeps this presenter
+	 * and its activity alive and could restart startup on them.
+	 */
+	public void onDestroy() {
+		unsubscribeNetworking();
+	}
+
 	private void checkForBasketItemRemoved() {
 		if (basketLazy.get().getItemRemovedInfoPending()) {
 			activity.showInfoDialog(R.string.basket_dialog_item_removed_title, R.string.basket_dialog_item_removed_body, null);
@@ -276,10 +284,9 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
 
 				networkSubscription = networkStateObservable.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(networkInfo -> {
-							// Only a network state that differs from the one that failed here
-							// triggers a retry, so re-emitting the same state does not loop back
-							// into this method.
-							if (networkInfo != netInfo)
+							// Only a connected network state triggers a retry, so re-emitting a
+							// failed state does not loop back into this method.
+							if (networkInfo != null && networkInfo.isConnectedOrConnecting())
 								startCheckInternet();
 						});
 			}
@@ -305,8 +312,10 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
 						final NetworkInfo netInfoNow = conMgr.getActiveNetworkInfo();
 						if (netInfoNow != null && netInfoNow.isConnectedOrConnecting())
 							startCheckInternet();
-						else
+						else {
+							unsubscribeNetworking();
 							activity.finish();
+						}
 					})
 					.show();
 		}
@@ -457,7 +466,10 @@ public class BackgroundWorkPresenter implements CarouselDialog.CarouselDialogCal
 			ucItemGetCategoriesLazy.get().requestAsync(UCItemGetCategories.createRequest(0, storeCache.orderMethod))
 					.subscribe(b -> {
 						getRootCategories = b;
-						doInBackground();
+						// A failed request ends the chain here instead of repeating at once; the
+						// flag stays false, so a later start tries again.
+						if (b)
+							doInBackground();
 					}, false, null);
 		} else if (!getGallery) {
 			// Without a gallery the step is marked done at once, so the last step never makes a

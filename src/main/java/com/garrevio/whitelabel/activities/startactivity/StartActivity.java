@@ -218,6 +218,16 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
     }
 
 
+    /** @inheritDoc */
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+
+        backgroundWorkPresenter.onDestroy();
+    }
+
+
     @Override
     public void onDeepLinkDialogRequested(DeepLink deepLink)
     {
