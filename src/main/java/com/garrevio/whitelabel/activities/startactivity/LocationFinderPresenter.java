@@ -292,7 +292,7 @@ public class LocationFinderPresenter {
         // Full addresses get word capitalisation; postcodes are forced to upper case as they are
         // typed.
         if (businessProfile.useFullAddressStoreSearch()) {
-            etPostcode.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            etPostcode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         } else {
             etPostcode.setFilters(new InputFilter[] {new InputFilter.AllCaps()});
         }
@@ -879,9 +879,9 @@ public class LocationFinderPresenter {
 
     /**
      * Despite the name, this decides what to do with the stores usable for the given order method.
-     * Stores on holiday are skipped. A store on holiday for every entry gives ON_HOLIDAY, more
-     * than one open match gives SHOW_DIALOG, and otherwise it starts selection of the single match
-     * and returns AUTO_SELECT.
+     * Stores on holiday are skipped. No open match, including every store being on holiday, gives
+     * ON_HOLIDAY, more than one open match gives SHOW_DIALOG, and otherwise it starts selection of
+     * the single match and returns AUTO_SELECT.
      */
     private storeDecision hasMoreThanOneStore(OrderMethod orderMethod) {
 
@@ -898,7 +898,6 @@ public class LocationFinderPresenter {
         }
 
         List<Store> openStores = new ArrayList<>();
-        boolean    allOnHoliday = true;
 
         for (Store store : stores) {
             if (storeHelper.isOnHoliday(store)) {
@@ -911,13 +910,9 @@ public class LocationFinderPresenter {
             } else if (orderMethod == OrderMethod.ROOM_ORDER && store.hasRoomOrdering && !store.hideTableOrderToRoom) {
                 openStores.add(store);
             }
-
-            // Any store not on holiday clears this flag, even when it does not support the
-            // requested order method.
-            allOnHoliday = false;
         }
 
-        if (openStores.size() == 0 && allOnHoliday) {
+        if (openStores.size() == 0) {
             return storeDecision.ON_HOLIDAY;
 
         } else if (openStores.size() > 1) {
