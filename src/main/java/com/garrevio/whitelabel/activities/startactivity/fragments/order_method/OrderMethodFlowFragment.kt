@@ -485,7 +485,7 @@ class OrderMethodFlowFragment : Fragment(), OrderMethodPickerDialog.DeliveryPick
             } else {
                 OrderMethodPickerDialog.getInstance(
                     selectedStore!!.deliveryRedirectLocationData,
-                    selectedStore!!.deliveryRedirect.name,
+                    selectedStore!!.deliveryRedirect?.name.orEmpty(),
                     false,
                     this
                 ).show(
