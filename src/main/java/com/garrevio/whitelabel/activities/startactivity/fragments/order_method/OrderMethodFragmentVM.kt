@@ -411,7 +411,7 @@ class OrderMethodFragmentVM @Inject constructor(
                 showSelectingStoreLoading = true
             )
         )
-        // An error in the request posts nothing, so nullifyViewData stays true.
+        // An error in the request also clears the loading state and posts an error message.
         ucUserSetLocation.requestAsync(request)
             .subscribe({success ->
                 if(true == success) {
@@ -424,6 +424,10 @@ class OrderMethodFragmentVM @Inject constructor(
                     ))
                 }
             }, true) {
+                viewState.postValue(OrderMethodFragmentViewState(
+                    showSelectingStoreLoading = false,
+                    errorMsg = resourceProvider.resource.getString(R.string.error_unknown_body)
+                ))
             }
     }
 
