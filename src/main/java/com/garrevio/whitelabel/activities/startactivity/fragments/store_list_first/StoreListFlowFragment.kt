@@ -380,8 +380,10 @@ class StoreListFlowFragment : Fragment() {
                             // been saved, because the sort depends on the stored position.
                             viewModel.getSortedStoresListByDistance()
                         }, true) {
-                            // On failure the spinner is cleared but no store list is requested.
+                            // On failure the spinner is cleared and the full store list is shown.
                             removeLoading()
+
+                            viewModel.getAllAvailableStore()
                         }
                 }
             }
