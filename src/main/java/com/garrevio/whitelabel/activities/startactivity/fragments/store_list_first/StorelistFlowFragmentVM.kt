@@ -91,7 +91,9 @@ class StorelistFlowFragmentVM @Inject constructor(
                 } else {
                     viewState.postValue(StoreListFlowFragmentViewState(errorMessage = "Error occurred, please try again.", loading = false))
                 }
-            }, true, { })
+            }, true, {
+                viewState.postValue(StoreListFlowFragmentViewState(errorMessage = "Error occurred, please try again.", loading = false))
+            })
     }
 
     private fun selectStore(store: Store) {
