@@ -64,7 +64,10 @@ public final class ActionQueue<T extends Context>
                     mainHandler.post(() ->
                     {
                         action.call(activity);
-                        activeActions.add(action);
+                        synchronized (activeActions)
+                        {
+                            activeActions.add(action);
+                        }
                     });
                 }
             }
@@ -189,9 +192,9 @@ public final class ActionQueue<T extends Context>
         }
         else
         {
-            // Adds to simpleQueue under the queue monitor, while executePendingActions reads it
-            // under simpleQueue's own monitor.
-            synchronized (queue)
+            // Adds to simpleQueue under its own monitor, the same one executePendingActions holds
+            // while reading it.
+            synchronized (simpleQueue)
             {
                 simpleQueue.add(action);
             }
