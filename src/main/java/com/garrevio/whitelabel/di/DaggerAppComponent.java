@@ -1440,19 +1440,17 @@ public final class DaggerAppComponent {
       this.f1ChooseStoreFragmentVMProvider = DoubleCheck.provider(F1ChooseStoreFragmentVM_Factory.create(analyticsProvider, businessProfileProvider, ucUserSetLocationProvider, basketProvider, ucUserPickBestStoreProvider, itemCacheProvider, ucBasketClearProvider, ucComingSoonSubmissionProvider, ucUserChangeSelectedStoreProvider, storeCacheProvider, storeHelperProvider, geocoderWrapperProvider, userDetailsProvider));
       // Cached and dependent only on the app binding.
       this.resourceProvider = DoubleCheck.provider(ResourceProvider_Factory.create(appProvider));
-      // Unscoped factory; sharing comes only from the DoubleCheck wrapper on the next line.
+      // Unscoped factory, used unwrapped below.
       this.orderMethodFragmentVMProvider = OrderMethodFragmentVM_Factory.create(businessProfileProvider, storeHelperProvider, storeCacheProvider, userDetailsProvider, ucUserSetLocationProvider, ucUserChangeSelectedStoreProvider, basketProvider, ucBasketClearProvider, itemCacheProvider, ucBasketGetProvider, providesProgressStackProvider, resourceProvider);
-      // The map entry for OrderMethodFragmentVM uses this wrapper, so all requests share one
-      // instance.
-      this.bindsOrderMethodFragmentVMProvider = DoubleCheck.provider((Provider) orderMethodFragmentVMProvider);
+      // Not wrapped, so each map lookup for OrderMethodFragmentVM builds a new instance.
+      this.bindsOrderMethodFragmentVMProvider = (Provider) orderMethodFragmentVMProvider;
       // Built through its own factory rather than LogicModule, but it still takes the shared use
       // case dependencies and is cached. It must be assigned before the store list view model that
       // receives it.
       this.uCGetSSSPosBusinessBumpTimesProvider = DoubleCheck.provider(UCGetSSSPosBusinessBumpTimes_Factory.create(useCaseDependenciesProvider));
       this.storelistFlowFragmentVMProvider = StorelistFlowFragmentVM_Factory.create(storeCacheProvider, storeHelperProvider, userDetailsProvider, ucUserSetLocationProvider, ucUserChangeSelectedStoreProvider, basketProvider, ucBasketClearProvider, itemCacheProvider, businessProfileProvider, uCGetSSSPosBusinessBumpTimesProvider);
-      // Same pattern as the other wrapped view models: one shared StorelistFlowFragmentVM through
-      // the map.
-      this.bindsStoreListFlowFragmentVMProvider = DoubleCheck.provider((Provider) storelistFlowFragmentVMProvider);
+      // Not wrapped either, so each map lookup for StorelistFlowFragmentVM builds a new instance.
+      this.bindsStoreListFlowFragmentVMProvider = (Provider) storelistFlowFragmentVMProvider;
       // Left unscoped and not wrapped anywhere, so each map lookup for
       // GDKHomeScreenFragmentViewModel builds a new instance.
       this.gDKHomeScreenFragmentViewModelProvider = GDKHomeScreenFragmentViewModel_Factory.create(userDetailsProvider);

@@ -32,7 +32,6 @@ abstract class VMModule {
     @Binds
     abstract fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory
 
-    @Singleton
     @Binds
     @IntoMap
     @ViewModelKey(OrderMethodFragmentVM::class)
@@ -63,7 +62,6 @@ abstract class VMModule {
     @ViewModelKey(GDKHomeScreenFragmentViewModel::class)
     abstract fun bindsGDKHomeScreenFragmentViewModel(gdkHomeScreenFragmentViewModel: GDKHomeScreenFragmentViewModel): ViewModel
 
-    @Singleton
     @Binds
     @IntoMap
     @ViewModelKey(StorelistFlowFragmentVM::class)
