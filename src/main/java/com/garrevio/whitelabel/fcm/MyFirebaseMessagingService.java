@@ -288,9 +288,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent = new Intent(this, StartActivity.class);
             }
             intent.putExtra("fromDeepLinkNotification", hasDeeplink);
-            // Request code 0 with no update flag: PendingIntents for the same target class share
-            // identity, so earlier extras may be reused.
-            final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            // The notification id is the request code, so each notification gets its own
+            // PendingIntent with its own extras.
+            final PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
