@@ -152,8 +152,8 @@ public class StoreHelper {
         if (store.storeSubscription != null) {
             for (StoreSubscription storeSubscription : store.storeSubscription) {
                 boolean requiresOrderType = method == OrderMethod.DELIVERY || method == OrderMethod.COLLECTION;
-                if (requiresOrderType) {
-                    return offers(store, method) && storeSubscription.hasOrderType(method == OrderMethod.DELIVERY);
+                if (requiresOrderType && offers(store, method) && storeSubscription.hasOrderType(method == OrderMethod.DELIVERY)) {
+                    return true;
                 }
             }
         }
