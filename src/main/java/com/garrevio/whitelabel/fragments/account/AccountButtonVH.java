@@ -22,8 +22,8 @@ final class AccountButtonVH extends RecyclerView.ViewHolder {
 
     @BindView(R.id.btnAccount) StyledButton btnAccount;
     /**
-     * Retries on each posted frame until the row has been measured, then re-applies its own layout
-     * params to force a relayout; a row that never gets a height keeps re-posting.
+     * Retries on each posted frame until the row has been measured, then applies the ideal height
+     * to its layout params to force a relayout; a row that never gets a height keeps re-posting.
      */
     final Runnable adjustment = new Runnable() {
         @Override
@@ -32,6 +32,7 @@ final class AccountButtonVH extends RecyclerView.ViewHolder {
                 itemView.post(adjustment);
             } else {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                lp.height = idealHeight;
                 itemView.setLayoutParams(lp);
                 itemView.requestLayout();
             }
@@ -58,12 +59,14 @@ final class AccountButtonVH extends RecyclerView.ViewHolder {
     void bind(AccountButton accountButton) {
         // Runs immediately once; if the row is still unmeasured the retry is queued on the view.
         adjustment.run();
-        // With no custom colour the filter is left untouched, so a recycled holder can keep the
+        // With no custom colour the filter is cleared, so a recycled holder does not keep the
         // tint of an earlier red button.
         if (accountButton.getCustomColor() != null) {
             btnAccount.getBackground().setColorFilter(
                     accountButton.getCustomColor(),
                     PorterDuff.Mode.SRC_IN);
+        } else {
+            btnAccount.getBackground().clearColorFilter();
         }
         if (constants.useTraitsOverride()) {
             int traitsId = R.integer.button_defaults;
