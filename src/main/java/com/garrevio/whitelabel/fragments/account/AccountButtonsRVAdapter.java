@@ -51,9 +51,12 @@ public class AccountButtonsRVAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         AccountButtonVH accountButtonVH = new AccountButtonVH(view, vhIdealHeight, parent.getResources(), constants);
         // Reads the position at tap time so the listener stays right after rows move. A tap during
-        // a pending relayout can get NO_POSITION (-1), which makes get throw.
+        // a pending relayout can get NO_POSITION (-1), and such a tap is ignored.
         button.setOnClickListener(v -> {
             int position = accountButtonVH.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             AccountButton accountButton = accountButtons.get(position);
             accountButton.getOnClickListener().call();
         });
