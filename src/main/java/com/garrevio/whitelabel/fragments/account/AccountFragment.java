@@ -444,11 +444,11 @@ public final class AccountFragment extends FragmentBase {
             tvLoyaltyPointsCount.setVisibility(View.VISIBLE);
             tvSelectedStoresOnlyInfo.setVisibility(View.GONE);
 
-            String name = (businessProfile.loyaltyPointsName != null) ?
+            String name = (businessProfile.loyaltyPointsName != null && !businessProfile.loyaltyPointsName.isEmpty()) ?
                     businessProfile.loyaltyPointsName : "Points";
 
             // Capitalises the first letter, e.g. "points" becomes "Points". An empty
-            // loyaltyPointsName throws here.
+            // loyaltyPointsName falls back to "Points" above.
             name = name.substring(0, 1).toUpperCase() + name.substring(1);
             tvLoyaltyPointsLabel.setText(name + ": ");
 
@@ -469,6 +469,9 @@ public final class AccountFragment extends FragmentBase {
             }
         } else if (memberSummaryData != null && loyaltySystem != null &&
                 (loyaltySystem == LoyaltySystem.REFER)) {
+            divLoyaltyPoints.setVisibility(View.VISIBLE);
+            tvLoyaltyPointsLabel.setVisibility(View.VISIBLE);
+            tvLoyaltyPointsCount.setVisibility(View.VISIBLE);
             tvLoyaltyPointsLabel.setText(getString(R.string.refer_a_friend_available_credit_prefix) + ": ");
             tvLoyaltyPointsCount.setText(PriceFormatter.format(memberSummaryData.referFriendBalance));
             // The store-limit note is shown only when there is credit and some stores are excluded

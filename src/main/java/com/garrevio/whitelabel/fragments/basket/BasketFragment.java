@@ -1850,10 +1850,9 @@ public final class BasketFragment extends FragmentBase implements BasketControll
         if (loyaltyPoints != null && loyaltyPoints.loyaltySystem != null && loyaltyPoints.loyaltySystem == LoyaltySystem.POINTS && loyaltyPoints.pointsToBeEarned > 0) {
             tvPointsYouWillEarn.setVisibility(View.VISIBLE);
 
-            String loyaltyPointsName = businessProfile.loyaltyPointsName != null ? businessProfile.loyaltyPointsName : "Points";
+            String loyaltyPointsName = businessProfile.loyaltyPointsName != null && !businessProfile.loyaltyPointsName.isEmpty() ? businessProfile.loyaltyPointsName : "Points";
 
-            // This throws on an empty loyaltyPointsName, because substring(0, 1) needs at least
-            // one character.
+            // An empty loyaltyPointsName falls back to "Points" above.
             loyaltyPointsName = loyaltyPointsName.substring(0, 1).toUpperCase() + loyaltyPointsName.substring(1);
 
             String pointsToBeEarned = String.valueOf(loyaltyPoints.pointsToBeEarned);
