@@ -109,11 +109,13 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Read at click time so the row maps to its current position and not the one it
                 // held when bound.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 controller.onAddressTap(currentItems[pos]);
             });
 
             rootView.setOnLongClickListener(v -> {
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return true;
                 controller.onAddressLongPress(currentItems[pos]);
                 // Returning true consumes the long press, so no normal tap follows it.
                 return true;
