@@ -96,6 +96,9 @@ public class AddressesLookupAdapter extends RecyclerView.Adapter<AddressesLookup
             // The position is read at tap time rather than captured at creation, because holders
             // are reused for other rows.
             int position = result.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // This assumes updateData has supplied a non-null list; a holder only exists once
             // getItemCount is above zero.
             MemberDeliveryAddress item = dataset.get(position);
