@@ -342,6 +342,9 @@ public final class DeliveryAddressesListFragment extends FragmentBase implements
 
             for (DeliveryStore deliveryStore : deliveryStores) {
                 Store store = storeCache.getStore(deliveryStore.id);
+                if (store == null) {
+                    continue;
+                }
 
                 // For WEEKDAYS, a store matches only if every basket weekday is among its
                 // subscription days; stores with no such subscription or no days are skipped
