@@ -49,6 +49,10 @@ public class AutocompletePlaceAdapter extends RecyclerView.Adapter<RecyclerView.
             // holder is recycled for other rows.
             view.setOnClickListener(view1 -> {
                 int pos = vh.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || autocompletePredictions == null
+                        || pos >= autocompletePredictions.size()) {
+                    return;
+                }
                 AutocompletePrediction autocompletePrediction = autocompletePredictions.get(pos);
 
                 if (onAutocompletePredictionClicked != null) {
