@@ -46,6 +46,8 @@ public class AutocompletePlacesPresenter {
     private final ActivityBase mActivityBase;
     private PlacesClient mPlacesClient;
     private AutocompleteSessionToken autocompleteSessionToken;
+    // Incremented for each query and whenever the panel is closed; only the latest response is shown.
+    private int queryGeneration;
 
     private Action1<Boolean> onSetDisappearingTransition;
     private Action2<String, Boolean> onSearchForPlace;
@@ -125,6 +127,7 @@ public class AutocompletePlacesPresenter {
      */
     public void onPostcodeInputChanged(String text) {
         if (text.length() < constants.autocompleteThreshold) {
+            queryGeneration++;
             llAutocompletePlaces.setVisibility(View.GONE);
             invalidateGuidelines(false);
             onSetDisappearingTransition.call(false);
@@ -175,8 +178,12 @@ public class AutocompletePlacesPresenter {
 
         // Results arrive asynchronously; failures only log when the exception is an ApiException,
         // and the panel is left as it was.
+        final int generation = ++queryGeneration;
         mPlacesClient.findAutocompletePredictions(request.build())
                 .addOnSuccessListener(response -> {
+                    if (generation != queryGeneration) {
+                        return;
+                    }
                     invalidateAdapter(response.getAutocompletePredictions());
                 })
                 .addOnFailureListener(exception -> {
@@ -192,6 +199,7 @@ public class AutocompletePlacesPresenter {
      */
     private void onAutocompleteClicked(AutocompletePrediction autocompletePrediction) {
         autocompleteSessionToken = null;
+        queryGeneration++;
         onSearchForPlace.call(autocompletePrediction.getFullText(null).toString(), false);
         invalidateAdapter(null);
     }
