@@ -534,9 +534,8 @@ public final class BasketFragment extends FragmentBase implements BasketControll
             llTipsContainer.setVisibility(View.VISIBLE);
 
             // With percentage tipping the step is applied to tipPercentage, with null treated as
-            // 0. Otherwise tipAmount is used as is, and a null tipAmount would fail at the plus or
-            // minus tap when unboxed.
-            Double basketTip = this.storeHelper.getTipType(selectedStore) == TipType.PERCENTAGE ? (basket.tipPercentage == null ? 0.0 : basket.tipPercentage) : basket.tipAmount;
+            // 0. Otherwise tipAmount is used, also with null treated as 0.
+            Double basketTip = this.storeHelper.getTipType(selectedStore) == TipType.PERCENTAGE ? (basket.tipPercentage == null ? 0.0 : basket.tipPercentage) : (basket.tipAmount == null ? 0.0 : basket.tipAmount);
 
             // Listeners capture basketTip at refresh time, so each tap sends the value from the
             // last refresh plus or minus one increment. They are rebound on every basket update.
@@ -549,7 +548,7 @@ public final class BasketFragment extends FragmentBase implements BasketControll
                 btnQuantityMinusDefault.setVisibility(View.VISIBLE);
             }
 
-            tvTotalTip.setText(PriceFormatter.format(basket.tipAmount));
+            tvTotalTip.setText(PriceFormatter.format(basket.tipAmount == null ? 0.0 : basket.tipAmount));
         }
     }
 
@@ -765,7 +764,9 @@ public final class BasketFragment extends FragmentBase implements BasketControll
             }
 
             updateTableSelectorView();
-            selectTable(storeCache.selectedTable);
+            if (storeCache.orderMethod != OrderMethod.ROOM_ORDER && storeCache.orderMethod != OrderMethod.CUSTOM_PLACE_ORDER) {
+                selectTable(storeCache.selectedTable);
+            }
             bViewRewardOptions.setVisibility(View.GONE);
 
             this.recommendedItemsPresenter.update(basket.getRecommendedItems());
@@ -1008,6 +1009,12 @@ public final class BasketFragment extends FragmentBase implements BasketControll
     }
 
     private void getCustomPlaces() {
+        if (storeCache.selectedStoreKnownCustomPlace == null) {
+            setTableSelectionRowVisibility(false);
+            Toast.makeText(requireContext(), "Ups, Failed to load custom places.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         final String singularName = storeCache.selectedStoreKnownCustomPlace.getSingular();
         final String pluralName = storeCache.selectedStoreKnownCustomPlace.getPlural();
         final String customPlaceBasketTableRequiredDialogBody = getString(R.string.basket_table_selection_required_dialog_body, singularName);
@@ -1892,6 +1899,10 @@ public final class BasketFragment extends FragmentBase implements BasketControll
 
                 tvLoyaltyPointsAvailable.setText(loyaltyLabel);
 
+                btnOption1.setVisibility(View.GONE);
+                btnOption2.setVisibility(View.GONE);
+                btnOption3.setVisibility(View.GONE);
+
                 // Caps the points by the whole-unit basket total divided by the ratio. For
                 // example, a 12.40 total gives ceil 13, and with a ratio of 0.5 that is 26 points.
                 // The cast to int truncates any fraction.
@@ -1908,7 +1919,7 @@ public final class BasketFragment extends FragmentBase implements BasketControll
                     maxPossiblePoints = loyaltyPoints.accumulatedPoints;
                 }
                 // Returns before any button is written. The options group is already visible at
-                // this point, and buttons keep their text and listeners from an earlier pass.
+                // this point, and the option buttons have already been hidden.
                 if (maxPossiblePoints < loyaltyPoints.minimumPointsSpend) {
                     // there are no suggestions
                     return;
@@ -2137,6 +2148,10 @@ public final class BasketFragment extends FragmentBase implements BasketControll
             } else if (this.storeCache.storeSelectedForCustomOrder()) {
                 // Check known custom places
                 final StoreKnownCustomPlace defaultCustomPlace = this.storeCache.selectedStoreKnownCustomPlace;
+                if (defaultCustomPlace == null) {
+                    Toast.makeText(requireContext(), "Ups, Failed to load custom places.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 final CustomPlace customPlace = this.storeCache.selectedCustomPlace;
                 final CustomPlace subCustomPlace = this.storeCache.selectedSubCustomPlace;
                 boolean allowsCheckout;
