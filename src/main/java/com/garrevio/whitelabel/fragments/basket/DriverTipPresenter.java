@@ -165,7 +165,10 @@ public class DriverTipPresenter {
                 .items(driverTipEntries)
                 .positiveText(R.string.select)
                 .onPositive((dialog, which) -> {
-                    updateDriverTip(driverTipEntries.get(dialog.getSelectedIndex()).getTipValue());
+                    int selectedIndex = dialog.getSelectedIndex();
+                    if (selectedIndex >= 0) {
+                        updateDriverTip(driverTipEntries.get(selectedIndex).getTipValue());
+                    }
                 })
                 .negativeText(R.string.txt_cancel)
                 .onNegative((dialog, which) -> {
