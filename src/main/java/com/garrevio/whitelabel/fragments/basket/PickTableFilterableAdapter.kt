@@ -69,11 +69,10 @@ class PickTableFilterableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // filters on that word instead of showing everything.
                 val charSequenceString = charSequence.toString()
 
+                val filteredList = ArrayList<String>()
                 if (charSequenceString.isEmpty()) {
-                    dataFiltered.clear()
-                    dataFiltered.addAll(data)
+                    filteredList.addAll(data)
                 } else {
-                    val filteredList = ArrayList<String>()
                     data.forEach {
                         // Matching is a case-insensitive substring test, so "5" matches both
                         // "Table 5" and "Table 15".
@@ -82,19 +81,21 @@ class PickTableFilterableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                     }
 
-                    // This list is changed right here instead of in publishResults, so the change
-                    // lands before notifyDataSetChanged is called.
-                    dataFiltered.clear()
-                    dataFiltered.addAll(filteredList)
+                    // The shown list is changed in publishResults on the UI thread, right before
+                    // notifyDataSetChanged is called.
                 }
 
                 return FilterResults().apply {
-                    values = dataFiltered
-                    count = dataFiltered.size
+                    values = filteredList
+                    count = filteredList.size
                 }
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+                (filterResults?.values as? List<*>)?.let { results ->
+                    dataFiltered.clear()
+                    dataFiltered.addAll(results.filterIsInstance<String>())
+                }
                 notifyDataSetChanged()
             }
 
