@@ -439,13 +439,12 @@ public final class DeliveryAddressFragment extends FragmentBase {
                     progressStack.remove("loadingsavedaddresses");
                     if (success) {
                         AddressesLookupAdapter adapter = new AddressesLookupAdapter(this::onAddressResultItemClicked);
-                        // Arrays.asList is called before the null check on the array, so the
-                        // length check below only chooses between the dialog and the "no saved
-                        // addresses" message.
-                        adapter.updateData(Arrays.asList(addressesCache.addresses));
-                        if (addressesCache != null && addressesCache.addresses != null && addressesCache.addresses.length > 0)
+                        // The adapter is filled only after the null and length check on the array,
+                        // which chooses between the dialog and the "no saved addresses" message.
+                        if (addressesCache != null && addressesCache.addresses != null && addressesCache.addresses.length > 0) {
+                            adapter.updateData(Arrays.asList(addressesCache.addresses));
                             savedAddressesDialog = AddressResultsDialogHelper.showDialog(getContext(), adapter);
-                        else
+                        } else
                             showInfoDialog(R.string.delivery_dialog_no_saved_addresses_title, R.string.delivery_dialog_no_saved_addresses_body);
                     }
                 }, true, () -> {
@@ -540,8 +539,8 @@ public final class DeliveryAddressFragment extends FragmentBase {
             progressStack.add(R.string.progress_location, PTAG);
             ucUserSetLocation.requestAsync(UCUserSetLocation.createRequest(etPostCode.getText().toString()))
                     .subscribe(success -> {
+                        progressStack.remove(PTAG);
                         if (success) {
-                            progressStack.remove(PTAG);
                             StoreUserLocationData storeUserLocationData = storeCache.getSelectedStoreUserLocationData();
                             // With menu groups, the already selected store's location data decides
                             // deliverability; without them, the best store is recomputed from all
