@@ -951,7 +951,7 @@ public final class UserDetailsFragment extends FragmentBase {
         for (EditText et : editTexts) {
             // Only these fields are required by default; the company field joins them when the
             // store enables it and makes it mandatory.
-            boolean checkEmpty = (et == etFirstName) || (et == etLastName) || (et == etTelephone) || (et == etEmail);
+            boolean checkEmpty = (et == etFirstName) || (et == etLastName) || (et == etTelephone) || (et == etEmail) || (et == etPassword) || (et == etVerifyPassword);
             if (et == etCompanyCheckoutUserDetails && selectedStore.isCompanyFieldEnabled && selectedStore.isCompanyFieldMandatory) {
                 checkEmpty = true;
             }
@@ -1009,7 +1009,8 @@ public final class UserDetailsFragment extends FragmentBase {
      * is wrong.
      */
     private boolean checkPasswordFieldsForEquality() {
-        if (registrationCheckBox.isChecked() && !businessProfile.isMemberRegistrationRequired()) {
+        if ((registrationCheckBox.isChecked() && !businessProfile.isMemberRegistrationRequired())
+                || (businessProfile.isMemberRegistrationRequired() && !userDetailsCache.isLoggedIn())) {
             String pass = etPassword.getText().toString();
             String verifyPass = etVerifyPassword.getText().toString();
             return pass.equals(verifyPass);
