@@ -3,6 +3,8 @@ package com.garrevio.whitelabel.fragments.checkout
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -89,24 +91,26 @@ class WebViewWrappedPaymentGateways : FragmentBase() {
     lateinit var basketUserDetailsCache: BasketUserDetailsCache
 
     class JSInterface(val onPayPalSuccess: () -> Unit, val onError: (error: String) -> Unit) {
+        private val mainHandler = Handler(Looper.getMainLooper())
+
         @JavascriptInterface
         fun transactionSuccess() {
-            onPayPalSuccess()
+            mainHandler.post { onPayPalSuccess() }
         }
 
         @JavascriptInterface
         fun paypalSuccess() {
-            onPayPalSuccess()
+            mainHandler.post { onPayPalSuccess() }
         }
 
         @JavascriptInterface
         fun onError(msg: String) {
-            onError.invoke(msg)
+            mainHandler.post { onError.invoke(msg) }
         }
 
         @JavascriptInterface
         fun transactionCancelled() {
-            onError.invoke("")
+            mainHandler.post { onError.invoke("") }
         }
 
     }
@@ -466,7 +470,7 @@ class WebViewWrappedPaymentGateways : FragmentBase() {
 
     fun verificationRequest(){
         val request = UCConfirmPayPalPayment.Request(ordersCache.freshOrderId ?: -1)
-        ucConfirmPayPalPayment.requestRaw(request).ioToMain().subscribe {
+        ucConfirmPayPalPayment.requestRaw(request).ioToMain().subscribe({
             if (it.status) {
                 if (businessProfile.orderTimeModel == OrderTimeModel.SUBSCRIPTION) {
                     performUiEventToHistoryFrag(BasketFragment::class.java)
@@ -477,7 +481,9 @@ class WebViewWrappedPaymentGateways : FragmentBase() {
             } else {
                 performUiEventToHistoryFrag(BasketFragment::class.java)
             }
-        }
+        }, {
+            performUiEventToHistoryFrag(BasketFragment::class.java)
+        })
     }
 
     /**
