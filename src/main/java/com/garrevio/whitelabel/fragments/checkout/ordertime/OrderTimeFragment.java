@@ -638,9 +638,9 @@ public final class OrderTimeFragment extends FragmentBase {
                 onUberFailedToEstimatesTheDelivery();
             } else {
 
-                // Visible only when status is true and there is a nonzero minimum or a message of
-                // at most 3 characters; otherwise hidden.
-                boolean hide = response.getResult().getStatus() && (response.getResult().getEstimatedMinDelivery() != 0 || response.getResult().getMessage().length() <= 3) ? false : true;
+                // Visible only when status is true and there is a nonzero minimum or a message
+                // longer than 3 characters; otherwise hidden.
+                boolean hide = response.getResult().getStatus() && (response.getResult().getEstimatedMinDelivery() != 0 || (response.getResult().getMessage() != null && response.getResult().getMessage().length() > 3)) ? false : true;
                 if (hide) {
                     hideOrderPrepContainer();
                 } else {
@@ -667,7 +667,7 @@ public final class OrderTimeFragment extends FragmentBase {
                 boolean hide = response.getResult() == null
                         || !response.getResult().getStatus()
                         || response.getResult().getPrepTime() == null
-                        || (response.getResult().getMessage() == null && response.getResult().getPrepTime() == 0 && response.getResult().getMessage().length() < 3);
+                        || (response.getResult().getPrepTime() == 0 && (response.getResult().getMessage() == null || response.getResult().getMessage().length() < 3));
 
 
                 if (hide) {
