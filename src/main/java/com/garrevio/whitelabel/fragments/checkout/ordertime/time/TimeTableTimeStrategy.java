@@ -234,8 +234,8 @@ public class TimeTableTimeStrategy extends TimeStrategy {
                     Timber.e(new NullPointerException("timeSegments for " +
                             (!isForDelivery() ? "collection" : "delivery") +
                             " are null!"));
-                } else {
-                    // Only the day's first segment is used. An empty array would throw here.
+                } else if (timeSegments.length > 0) {
+                    // Only the day's first segment is used. An empty array yields null.
                     return new StoreTimeSegment[]{timeSegments[0]};
                 }
                 break;
