@@ -412,9 +412,13 @@ public final class ComplexItemFragment extends FragmentBase {
     }
 
     if (mode == MODE_EDIT) {
-      // Assumes the line still exists in the basket. A missing line would make basketItem null
-      // here.
+      // The line may have left the basket while the item loaded. Then the item is cleared so
+      // updateViews does nothing and the screen stays hidden.
       BasketItem basketItem = basket.getItemForLineId(lineId);
+      if (basketItem == null) {
+        this.item = null;
+        return;
+      }
       this.quantity = basketItem.quantity;
       this.itemCustomInstructions = basketItem.customerInstructions;
 
@@ -682,11 +686,12 @@ public final class ComplexItemFragment extends FragmentBase {
     } else {
       priceText = PriceFormatter.format(calculatePrice());
     }
-    // getSelectedStore is used here without a null check. Once hidden, the price view is never
-    // made visible again by this method.
+    // getSelectedStore is used here without a null check. The price view is shown again whenever
+    // the price is no longer hidden.
     if (storeCache.getSelectedStore().isHidePriceForFreeItem(calculatePrice())) {
       priceView.setVisibility(View.GONE);
     } else {
+      priceView.setVisibility(View.VISIBLE);
       priceView.setText(priceText);
     }
   }
