@@ -92,8 +92,8 @@ public final class GridAddersHolder extends OptionViewHolder {
         }
 
         updateCount(count);
-        // Passes 1 rather than count, so after binding the calorie label shows a single portion.
-        invalidateCalories(1, value);
+        // Passes count, so after binding the calorie label shows the selected number of portions.
+        invalidateCalories(count, value);
     }
 
     /**
