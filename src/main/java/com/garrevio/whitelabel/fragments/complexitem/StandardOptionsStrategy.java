@@ -590,13 +590,15 @@ public class StandardOptionsStrategy implements ComplexItemOptionController {
         }
 
         // When no current value is in the list, "NO SELECTION" is preselected if it exists. With
-        // -1, desiredValue keeps the value from the previous pick.
+        // -1, desiredValue keeps the slot's current value.
         if (selectedIndex == -1 && canDeselect) {
             selectedIndex = 0;
         }
 
         if (selectedIndex != -1) {
             desiredValue = availableValuesArray[selectedIndex];
+        } else {
+            desiredValue = value;
         }
 
         // The dialog is built once and then reused. The callbacks were made on the first call, so
