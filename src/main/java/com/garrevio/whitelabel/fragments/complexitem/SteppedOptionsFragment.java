@@ -174,6 +174,7 @@ public final class SteppedOptionsFragment extends FragmentBase {
         itemId = args.getInt(ARG_ITEM_ID);
         sizeId = args.getInt(ARG_SIZE_ID);
         lineId = args.getInt(ARG_LINE_ID);
+        loyaltyRewardsMode = args.getInt(ARG_LOYALTY_REWARDS_MODE);
     }
 
     @Override
