@@ -214,10 +214,12 @@ public class SteppedOptionsStrategy implements ComplexItemOptionController {
         if (!foundCurrentlySelected && hasEnoughSelected) {
             currentlySelectedIdx = 0;
         }
-        // desiredValue is only overwritten when something is preselected; otherwise it keeps the
-        // value from an earlier tap until the user picks a row.
+        // desiredValue starts as the preselected row; otherwise it holds the slot's current value
+        // until the user picks a row.
         if (currentlySelectedIdx != -1) {
             desiredValue = availableValuesArray[currentlySelectedIdx];
+        } else {
+            desiredValue = value;
         }
 
         // The dialog is built once and refreshed on later taps; its button callbacks read the
