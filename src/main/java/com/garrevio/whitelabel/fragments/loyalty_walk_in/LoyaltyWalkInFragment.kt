@@ -54,6 +54,9 @@ class LoyaltyWalkInFragment : FragmentBase() {
 
     var timerJob: Job? = null
 
+    // Picasso keeps only a weak reference to a Target, so the QR target is held here while it loads.
+    private var qrTarget: Target? = null
+
     /***** Fragment lifecycle functions *****/
 
     override fun onCreateView(
@@ -76,7 +79,7 @@ class LoyaltyWalkInFragment : FragmentBase() {
 
         // Collection runs only while resumed; since the flow is a StateFlow, the latest state is
         // rendered again on each resume.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.uiStateFlow.collect {
                 render(it)
             }
@@ -177,7 +180,7 @@ class LoyaltyWalkInFragment : FragmentBase() {
 
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
-                })
+                }.also { qrTarget = it })
         }
 
         if (URLUtil.isValidUrl(uiState.logoUrl)) {
