@@ -73,6 +73,8 @@ class AccountDeletionPresenter @Inject constructor(
                     onCompletedStatus.call(
                         res.result?.message
                     )
+                }else{
+                    onCompletedStatus.call("Ups, something went wrong. Please try again later!")
                 }
             },
             false,
