@@ -372,7 +372,7 @@ public final class EditMemberProfileFragment extends FragmentBase {
         String termsAndConditionsUrl = businessProfile.termsAndConditionsUrl;
 
         // The terms row appears only when the business requires terms and a URL is present.
-        // Otherwise the checkbox stays hidden, and onUpdateProfile can still require it to be
+        // Otherwise the checkbox stays hidden, and onUpdateProfile does not require it to be
         // checked.
         if (!businessProfile.requireTermsAndConditions()) {
             llTermsAndConditions.setVisibility(View.GONE);
@@ -740,7 +740,7 @@ public final class EditMemberProfileFragment extends FragmentBase {
             r.country = selectedCountry.getIsoCode();
         }
         // An ISO code of "uk" in any letter case is sent as "GB".
-        if (r.country.toLowerCase().equals("uk")) {
+        if (r.country != null && r.country.toLowerCase().equals("uk")) {
             r.country = "GB";
         }
 
