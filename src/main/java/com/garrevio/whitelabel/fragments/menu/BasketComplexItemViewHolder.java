@@ -69,12 +69,13 @@ public final class BasketComplexItemViewHolder extends RecyclerView.ViewHolder {
         );
         descriptionView.setText(itemDescription);
 
+        priceView.setVisibility(View.VISIBLE);
         // A reward item with zero unit price shows the reward label instead of a price.
         if (basketItem.reward > 0 && basketItem.unitPrice == 0.0) {
             priceView.setText(itemView.getContext().getString(R.string.reward));
         } else {
-            // Visibility is only ever set to GONE here, never back to visible, so a recycled row
-            // may keep a hidden price.
+            // Visibility is reset to visible above on every bind, so a recycled row never keeps
+            // a hidden price.
             if (storeCache.getSelectedStore().isHidePriceForFreeItem(basketItem.unitPrice)) {
                 priceView.setVisibility(View.GONE);
             }
