@@ -46,11 +46,12 @@ public final class BasketItemViewHolder extends RecyclerView.ViewHolder {
         final String quantity = itemView.getContext().getString(R.string.qty, basketItem.quantity);
         quantityView.setText(quantity);
 
+        priceView.setVisibility(View.VISIBLE);
         // Reward items at zero unit price show the reward label rather than a price.
         if (basketItem.reward > 0 && basketItem.unitPrice == 0.0) {
             priceView.setText(itemView.getContext().getString(R.string.reward));
         } else {
-            // Hidden price is never made visible again here, so a recycled row may stay hidden.
+            // Price is hidden for free items when the store asks for it.
             if (storeCache.getSelectedStore().isHidePriceForFreeItem(basketItem.unitPrice)) {
                 priceView.setVisibility(View.GONE);
             }
