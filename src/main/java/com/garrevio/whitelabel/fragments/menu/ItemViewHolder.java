@@ -222,6 +222,11 @@ final class ItemViewHolder extends RecyclerView.ViewHolder {
         // bindDescription must run before expansionPossible is set, because it also resets the row
         // to single-line mode.
         boolean itemDescriptionExpandedWasNeeded = HAS_DESCRIPTION ? bindDescription(item) : false;
+        if (!HAS_DESCRIPTION) {
+            itemDescriptionForcedSingleLine = true;
+            tvDescription.setMaxLines(1);
+            tvDescription.setText(null);
+        }
 
         if (!HAS_DESCRIPTION && !HAS_IMAGE) {
             llDescription.setVisibility(View.GONE);
