@@ -261,8 +261,8 @@ public final class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Ids live in separate bands. Categories use their own id. Items use 2147483647 + itemId, so
      * itemId 5 gives 2147483652. Basket lines use 4294967294 + lineId, so lineId 3 gives
-     * 4294967297. Both headers share currentCategory.id, which is also what a subcategory row with
-     * the same id would return.
+     * 4294967297. The subtitle header uses currentCategory.id, which is also what a subcategory row
+     * with the same id would return. The description row uses Long.MIN_VALUE.
      */
     @Override
     public long getItemId(int position) {
@@ -274,7 +274,7 @@ public final class MenuListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 break;
             }
             case VH_TYPE_CATEGORY_DESCRIPTION: {
-                result = currentCategory.id;
+                result = Long.MIN_VALUE;
                 break;
             }
             case VH_TYPE_CATEGORY: {
