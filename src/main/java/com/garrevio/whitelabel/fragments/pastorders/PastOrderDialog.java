@@ -217,6 +217,9 @@ public class PastOrderDialog extends DialogFragment {
             this.progressBarContainer.setVisibility(View.VISIBLE);
 
             this.ucGetPastOrder.requestAsync(request).subscribe((response) -> {
+                if (!isAdded()) {
+                    return;
+                }
                 this.progressBarContainer.setVisibility(View.GONE);
 
                 if (response.result.status && response.result.order != null) {
