@@ -56,11 +56,13 @@ public class PaymentMethodsListAdapter extends RecyclerView.Adapter<RecyclerView
             // The position is read at tap time rather than captured at creation, because holders
             // are reused for other rows.
             int position = vh.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             DisplayableCard card = currentItems.get(position);
             controller.onPaymentMethodTap(card);
         });
         view.setOnLongClickListener(v -> {
             int position = vh.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return true;
             DisplayableCard card = currentItems.get(position);
             controller.onPaymentMethodLongPress(card);
             // Returning true consumes the long press so no ordinary tap follows it.

@@ -81,6 +81,7 @@ public class RVAdapterOrderItemNotes extends RecyclerView.Adapter<RecyclerView.V
             view.setOnClickListener((v) -> {
                 // The position is read at click time so it matches the current list.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 controller.onItemClicked(orderedItems.get(position));
             });
         }
