@@ -371,6 +371,10 @@ public final class StoredPaymentCardsFragment extends FragmentBase implements Pa
      * Square, the result comes back through onActivityResult.
      */
     @OnClick(R.id.btnAddPaymentCard) public void onAddPaymentCard() {
+        if (selectedPaymentGatewayKeyStoreValues == null) {
+            Toast.makeText(getContext(), "Error occurred", Toast.LENGTH_SHORT).show();
+            return;
+        }
         saveLastBrowsedList();
         if (selectedPaymentGatewayKeyStoreValues.getPaymentCardSaving() == PaymentCardSaving.stripe) {
             performUiEvent(UpdateStripeCardFragment.class, UpdateStripeCardFragment.prepareAddCardBundle(getTabIndex(), selectedPaymentGatewayKeyStoreValues.getStoreId(),
