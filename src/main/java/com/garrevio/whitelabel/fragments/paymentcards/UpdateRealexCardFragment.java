@@ -171,7 +171,7 @@ public final class UpdateRealexCardFragment extends FragmentBase{
 
             String expMonth = String.valueOf(StripeUtils.getExpMonth(cardInputWidget));
             // Zero-pads the month to two digits, so 3 becomes "03".
-            expMonth = String.format(Locale.getDefault(), "%02d", Integer.parseInt(expMonth));
+            expMonth = String.format(Locale.US, "%02d", Integer.parseInt(expMonth));
 
             String expYear = String.valueOf(StripeUtils.getExpYear(cardInputWidget));
 
@@ -179,10 +179,10 @@ public final class UpdateRealexCardFragment extends FragmentBase{
             // such as 7 becomes "07".
             if (expYear.length() > 2) {
                 expYear = expYear.substring(2);
-                expYear = String.format(Locale.getDefault(), "%02d", Integer.parseInt(expYear));
+                expYear = String.format(Locale.US, "%02d", Integer.parseInt(expYear));
 
             } else {
-                expYear = String.format(Locale.getDefault(), "%02d", Integer.parseInt(expYear));
+                expYear = String.format(Locale.US, "%02d", Integer.parseInt(expYear));
             }
 
             final UCRealexAddCard.Request request = UCRealexAddCard.createRequest(storeID,
