@@ -110,11 +110,12 @@ public class RealexHPPFragment extends FragmentBase implements IRealexHPPRespons
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        // The HPP fragment is added only when the hosting activity implements HPPManagerListener;
-        // otherwise the view stays empty.
+        // The HPP fragment is added as a child, once, and only when the hosting activity implements
+        // HPPManagerListener; otherwise the view stays empty.
         Fragment hppFragment = hppManager.newInstance();
-        if (getActivityBase() instanceof HPPManagerListener){
-            getActivityBase().getSupportFragmentManager()
+        if (getActivityBase() instanceof HPPManagerListener
+                && getChildFragmentManager().findFragmentById(R.id.flContent) == null){
+            getChildFragmentManager()
                     .beginTransaction()
                     .add(R.id.flContent, hppFragment)
                     .commit();
