@@ -118,19 +118,25 @@ public class InviteVerificationDialog extends DialogFragment {
 
     // onVerificationSuccessful and onVerificationFailed are never called from this class; only
     // onSubmit, onResendCode and onCancel are.
-    mCallbacks.onSubmit(etVerificationCode.getText().toString());
+    if (mCallbacks != null) {
+      mCallbacks.onSubmit(etVerificationCode.getText().toString());
+    }
     dismiss();
   }
 
   @OnClick(R.id.btnResendCode)
   public void onResendCode() {
-    mCallbacks.onResendCode();
+    if (mCallbacks != null) {
+      mCallbacks.onResendCode();
+    }
     dismiss();
   }
 
   @OnClick(R.id.btnCancel)
   public void onCancel() {
-    mCallbacks.onCancel();
+    if (mCallbacks != null) {
+      mCallbacks.onCancel();
+    }
     dismiss();
   }
 }
