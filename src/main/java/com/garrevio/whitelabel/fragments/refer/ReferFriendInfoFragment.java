@@ -114,6 +114,7 @@ public final class ReferFriendInfoFragment extends FragmentBase {
 
   private FragmentManager fragmentManager;
   private ToolbarForDialogHelper toolbarForDialogHelper;
+  private Target logoTarget;
 
   public ReferFriendInfoFragment() {
   }
@@ -199,9 +200,9 @@ public final class ReferFriendInfoFragment extends FragmentBase {
     // Logo is decoded at 120dp square, e.g. 360 pixels on a density-3 screen.
     int imageSize = (int)(120 * getResources().getDisplayMetrics().density) ;
 
-    // Picasso holds Targets weakly, so this anonymous Target may be collected before it fires and
-    // leave the spinner visible.
-    picasso.load(businessProfile.referFriendLogoImage).resize(imageSize, imageSize).into(new Target() {
+    // Picasso holds Targets weakly, so this Target is kept in a field to stay reachable until it
+    // fires.
+    picasso.load(businessProfile.referFriendLogoImage).resize(imageSize, imageSize).into(logoTarget = new Target() {
       @Override
       public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         ivReferFriendLogo.setImageBitmap(bitmap);
