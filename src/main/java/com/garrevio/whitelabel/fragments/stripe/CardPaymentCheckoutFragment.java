@@ -125,6 +125,7 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
         setToolbarTitle(getTabIndex(), getString(R.string.stripe_fragment_title));
 
         Store selectedStore = storeCache.getSelectedStore();
+        boolean showSaveCardCheckbox = false;
 
         String paymentGatewayString = getArguments().getString(TAG_PAYMENT_GATEWAY);
         // With a missing or empty gateway no strategy is built, so the null check further down
@@ -132,7 +133,7 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
         if(paymentGatewayString != null && !paymentGatewayString.isEmpty()) {
             PaymentGateway paymentGateway = PaymentGateway.valueOf(paymentGatewayString);
 
-            boolean showSaveCardCheckbox = false;
+            showSaveCardCheckbox = false;
 
             if(paymentGateway == PaymentGateway.STRIPE) {
                 // The fragment is passed twice, as the base fragment and as the result listener.
@@ -157,8 +158,8 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
         }
 
         // This block runs after the gateway block and overwrites its checked state and visibility.
-        // For a logged-in user on any business but 267, the checkbox shows even when the gateway
-        // does not allow saving cards. For 267 the box is hidden but checked, so onChargeCard
+        // For a logged-in user on any business but 267, the checkbox shows only when the gateway
+        // allows saving cards. For 267 the box is hidden but checked, so onChargeCard
         // always takes the add-card path, and only the label explains it.
         if(businessProfile.businessId == 267 && userDetailsCache.isLoggedIn()) { // Always save card
             cbSaveCardForFutureCheckout.setChecked(true);
@@ -166,7 +167,7 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
             tvSaveCardForFutureCheckout.setText(R.string.stripe_save_for_future_automatic);
         } else {
             cbSaveCardForFutureCheckout.setChecked(false);
-            if (userDetailsCache.isLoggedIn()) {
+            if (userDetailsCache.isLoggedIn() && showSaveCardCheckbox) {
                 cbSaveCardForFutureCheckout.setVisibility(View.VISIBLE);
                 tvSaveCardForFutureCheckout.setVisibility(View.VISIBLE);
             } else {
