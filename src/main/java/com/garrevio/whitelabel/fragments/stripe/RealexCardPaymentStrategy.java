@@ -85,7 +85,7 @@ public class RealexCardPaymentStrategy implements CardPaymentStrategy {
         String postCode = basketUserDetailsCache.getPostcode();
         String countryCode = basketUserDetailsCache.getCountry();
         // Pads the month to two digits, e.g. 3 becomes "03".
-        String expMonth = String.format(Locale.getDefault(),"%02d", StripeUtils.getExpMonth(cardInputWidget));
+        String expMonth = String.format(Locale.US,"%02d", StripeUtils.getExpMonth(cardInputWidget));
         // Keeps the year from its third digit on, e.g. 2027 becomes "27"; a year below two digits
         // would throw here.
         String expYear = String.valueOf(StripeUtils.getExpYear(cardInputWidget)).substring(2);
@@ -178,7 +178,7 @@ public class RealexCardPaymentStrategy implements CardPaymentStrategy {
      */
     @Override
     public void sendPaymentRequest(CardInputWidget cardInputWidget) {
-        String expMonth = String.format(Locale.getDefault(),"%02d", StripeUtils.getExpMonth(cardInputWidget));
+        String expMonth = String.format(Locale.US,"%02d", StripeUtils.getExpMonth(cardInputWidget));
         String expYear = String.valueOf(StripeUtils.getExpYear(cardInputWidget)).substring(2);
         if (isSet(StripeUtils.getCardNumber(cardInputWidget)) && isSet(expMonth) && isSet(expYear) && isSet(StripeUtils.getCardCvc(cardInputWidget))) {
             UCOrderVerifyPayment.Request request = new UCOrderVerifyPayment.Request();
