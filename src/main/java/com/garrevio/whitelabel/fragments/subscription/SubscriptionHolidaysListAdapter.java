@@ -85,14 +85,16 @@ public class SubscriptionHolidaysListAdapter extends RecyclerView.Adapter<Recycl
             ButterKnife.bind(this, itemView);
 
             // getAdapterPosition() may return NO_POSITION (-1) while the adapter is changing,
-            // which would index the array out of bounds.
+            // so taps at that time are ignored.
             itemView.setOnClickListener(v -> {
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 communicator.onSubscriptionHolidayTap(currentItems[adapterPosition]);
             });
 
             itemView.setOnLongClickListener(v -> {
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return true;
                 communicator.onSubscriptionHolidayLongPress(currentItems[adapterPosition]);
                 // Returning true uses up the long press so it does not also fire as a tap.
                 return true;
