@@ -99,6 +99,7 @@ class SubscriptionsAdapter(private val currencyCode: String, private val baseCol
         private val tvDeliveryNote: TextView = view.findViewById(R.id.tvDeliveryNote)
 
         private val cbCancelSubscription: Button = view.findViewById(R.id.cbCancelSubscription)
+        private val cancelLabel: CharSequence = cbCancelSubscription.text
 
         fun bind(subscription: Subscription) {
             // A recycled holder may have been left expanded by an earlier row, so details are
@@ -156,16 +157,20 @@ class SubscriptionsAdapter(private val currencyCode: String, private val baseCol
                 cbCancelSubscription.text = view.context.getString(R.string.txt_reactivate_subscription)
                 cbCancelSubscription.setOnClickListener { onReactivateSubscription(subscription.id) }
             } else {
-                // The button text is only set in the cancelled branch. A recycled holder keeps the
-                // reactivate label from an earlier cancelled row.
+                // The label from the inflated layout is restored, since a recycled holder may show
+                // the reactivate label from an earlier cancelled row.
+                cbCancelSubscription.text = cancelLabel
                 cbCancelSubscription.setOnClickListener { onCancelSubscription(subscription) }
             }
 
-            // Unlike cancelledAt and expiresAt, this parse has no IllegalArgumentException
-            // fallback, so a malformed createdAt throws out of bind.
-            tvCreatedAt.text = DateUtil.formatDayMonthNameYearHoursMinutes.print(
-                DateUtil.formatYearMonthDayHoursMinutesSeconds.parseDateTime(subscription.createdAt)
-            )
+            // Like cancelledAt and expiresAt, a malformed createdAt shows an error string.
+            try {
+                tvCreatedAt.text = DateUtil.formatDayMonthNameYearHoursMinutes.print(
+                    DateUtil.formatYearMonthDayHoursMinutesSeconds.parseDateTime(subscription.createdAt)
+                )
+            } catch (e: IllegalArgumentException) {
+                tvCreatedAt.text = view.context.getString(R.string.error_malformed_server_date)
+            }
 
             // Rounds down to three decimals when the total parses as a number, e.g. "12.34567"
             // gives 12.345. A total that does not parse is shown as the raw string. The currency
