@@ -92,8 +92,8 @@ public class TableOrderDialog extends DialogFragment implements TableView{
     @Override
     public void onTablesLoaded(List<String> tablesList) {
         // The first table is preselected to match the spinner's initial position; an empty list
-        // throws IndexOutOfBoundsException here.
-        selectedTable = tablesList.get(0);
+        // leaves no table selected.
+        selectedTable = tablesList.isEmpty() ? null : tablesList.get(0);
         // The array is captured by the listener, so positions index into this snapshot rather than
         // the presenter's list.
         final String[] tableList = tablesList.toArray(new String[tablesList.size()]);

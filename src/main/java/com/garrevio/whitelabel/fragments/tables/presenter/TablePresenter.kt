@@ -38,11 +38,12 @@ class TablePresenter @Inject constructor(private val ucGetStoreTables : UCGetSto
         }, false, null)
     }
 
-    fun selectTable(lastTimeRequested: Long, selectedTable : String) {
-        // A request made within the last three minutes is reported as forwarded without sending it again
+    fun selectTable(lastTimeRequested: Long, selectedTable : String?) {
+        // A request made within the last three minutes is reported as forwarded without sending it again;
+        // otherwise it is sent only once a table is chosen
         if (System.currentTimeMillis() - lastTimeRequested < minutes(3)) {
             forwardedRequest()
-        } else {
+        } else if (selectedTable != null) {
             val single = ucSelectTable.requestAsync(UCSelectTable.createRequest(selectedTable))
 
             // The view is notified only when the result exists and its status is true; a null
