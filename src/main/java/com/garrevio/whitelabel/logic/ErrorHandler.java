@@ -23,8 +23,8 @@ public final class ErrorHandler implements Action1<Throwable> {
     private final ContextStack<ActivityBase> contextStack;
 
     /**
-     * Mutable so StrictSingle can reconfigure the same handler per subscription; shared handlers
-     * see the last setting.
+     * Mutable so StrictSingle can set the same handler for each subscription just before that
+     * subscription's error is handled.
      */
     private boolean explicit;
     private Action0 cleanup;

@@ -23,12 +23,17 @@ public final class StrictSingle<T> {
     }
 
     /**
-     * Overwrites the handler's cleanup and explicit flag before subscribing, so two subscriptions
-     * sharing one handler interfere.
+     * Sets the handler's cleanup and explicit flag for this subscription when its error is delivered,
+     * so two subscriptions sharing one handler each keep their own settings.
      */
-    public final Subscription subscribe(Action1<? super T> onNext, boolean explicit, final Action0 cleanup) {
-        errorHandler.setCleanup(cleanup);
-        errorHandler.setExplicit(explicit);
-        return single.subscribe(onNext, errorHandler);
+    public final Subscription subscribe(Action1<? super T> onNext, final boolean explicit, final Action0 cleanup) {
+        return single.subscribe(onNext, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                errorHandler.setCleanup(cleanup);
+                errorHandler.setExplicit(explicit);
+                errorHandler.call(throwable);
+            }
+        });
     }
 }
