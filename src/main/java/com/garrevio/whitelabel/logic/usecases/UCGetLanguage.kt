@@ -56,12 +56,12 @@ class UCGetLanguage(
             //get strings for base (every language must have a strings.xml)
             if (response.result.status && response.result.languageData != null) {
 
-                // The check passes when only "en_GB" is present, but get("Base") then returns null
-                // and asJsonObject throws inside the map.
+                // When only "en_GB" is present, its table is used as Base.
                 if (response.result.languageData!!.has("Base") || response.result.languageData!!.has("en_GB")) {
                     // Base is saved before the locale-specific table so the locale's strings are
                     // applied on top of a complete fallback set.
-                    val baseLanguageJson = response.result.languageData!!.get("Base").asJsonObject
+                    val baseLanguageJson = (response.result.languageData!!.get("Base")
+                        ?: response.result.languageData!!.get("en_GB")).asJsonObject
                     saveStringsForLanguageCode("Base", baseLanguageJson)
                 }
 
