@@ -19,10 +19,12 @@ class UCGetUberDeliveryEstimate @Inject constructor(baseUseCaseDependencies: Use
 
     /**
      * Reads the business, the selected store and the basket address when called, so the estimate
-     * follows the latest cache values.
+     * follows the latest cache values. The unused input may be null, as Java callers pass null.
      */
-    override fun requestRaw(nothing: Unit): Single<Response> {
-        val request = Request(businessProfile.businessId.toString(), storeCache.getSelectedStore().storeId.toString())
+    override fun requestRaw(nothing: Unit?): Single<Response> {
+        val selectedStore = storeCache.getSelectedStore()
+                ?: return Single.error(IllegalStateException("No store selected"))
+        val request = Request(businessProfile.businessId.toString(), selectedStore.storeId.toString())
         // Joined as "line1 line2, town, postcode". Empty parts still leave their spaces and
         // commas, e.g. " , town, AB1".
         request.address = "${basketUserDetailsCache.addressLine1} ${basketUserDetailsCache.addressLine2}, ${basketUserDetailsCache.town}, ${basketUserDetailsCache.postcode}"
