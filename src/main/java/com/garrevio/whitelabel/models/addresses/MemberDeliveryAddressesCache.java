@@ -51,7 +51,6 @@ public class MemberDeliveryAddressesCache extends SerializedSubject<Integer, Int
             model[ i ] = new MemberDeliveryAddress( jsonAddresses[ i ], isSelected );
         }
 
-        this.addresses = null;
         // The array is swapped whole so readers of the volatile field see either the old or the
         // new set, never a partly filled one.
         this.addresses = model;
@@ -79,9 +78,10 @@ public class MemberDeliveryAddressesCache extends SerializedSubject<Integer, Int
      * Returns null when nothing is loaded or no id matches.
      */
     public MemberDeliveryAddress getAddressById( int addressId ) {
-        if ( addresses != null && addresses.length > 0 ) {
-            for ( int i = 0; i < addresses.length; i++ ) {
-                final MemberDeliveryAddress address = addresses[ i ];
+        final MemberDeliveryAddress[] current = addresses;
+        if ( current != null && current.length > 0 ) {
+            for ( int i = 0; i < current.length; i++ ) {
+                final MemberDeliveryAddress address = current[ i ];
                 if ( address.id == addressId ) {
                     return address;
                 }
