@@ -479,9 +479,10 @@ public final class Basket extends SerializedSubject<Basket, Basket> {
         tipAmount = basket.tipAmount;
         tipPercentage = basket.tipPercentage;
 
-        // This reads deliveryInformation, so it needs a delivery block in this response or an
-        // earlier one.
-        storeCache.ensureStoreSelected(basket.store_id, deliveryInformation.isForTableOrder);
+        // This reads deliveryInformation; with no delivery block in this response or an earlier
+        // one, the basket is not treated as a table order.
+        storeCache.ensureStoreSelected(basket.store_id,
+                deliveryInformation != null && deliveryInformation.isForTableOrder);
 
         // Subscribers are notified once every field has been set, so none of them sees a partly
         // applied response.
