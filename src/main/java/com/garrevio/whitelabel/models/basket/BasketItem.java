@@ -8,6 +8,7 @@ import com.garrevio.whitelabel.logic.usecases.basket.JBasket;
 import com.garrevio.whitelabel.models.business.SubscriptionDay;
 import com.garrevio.whitelabel.util.html.HtmlTagHandler;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.joda.time.LocalDate;
@@ -136,10 +137,19 @@ public final class BasketItem implements BasketItemDisplayable {
                     this.itemId == item.itemId &&
                     this.quantity == item.quantity &&
                     this.sizeId == item.sizeId &&
-                    (this.optionValues == null || this.optionValues.equals(item.optionValues));
+                    sameOptions(this.optionValues, item.optionValues);
         }
 
         return false;
+    }
+
+    private static boolean sameOptions(final SparseArray<int[]> a, final SparseArray<int[]> b) {
+        if (a == b) return true;
+        if (a == null || b == null || a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            if (a.keyAt(i) != b.keyAt(i) || !Arrays.equals(a.valueAt(i), b.valueAt(i))) return false;
+        }
+        return true;
     }
 
     public String getDeliveryDayLabel() {
