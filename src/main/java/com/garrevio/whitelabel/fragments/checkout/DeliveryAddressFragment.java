@@ -235,7 +235,7 @@ public final class DeliveryAddressFragment extends FragmentBase {
                 countryCode = "TT";
             else if (businessProfile.businessId == 581)
                 countryCode = "BB";
-            else
+            else if (businessProfile.countryDetectedServerSide != null)
                 countryCode = businessProfile.countryDetectedServerSide;
 
             autoCompleteUtil = new AutoCompleteUtil.Builder.Builder(etAddress1)

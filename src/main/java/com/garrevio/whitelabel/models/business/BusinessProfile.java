@@ -624,7 +624,7 @@ public final class BusinessProfile {
      * Compares the server-detected country to "gb" without regard to case.
      */
     public boolean isUserLocatedInGB() {
-        return countryDetectedServerSide.toLowerCase().equals("gb");
+        return "gb".equalsIgnoreCase(countryDetectedServerSide);
     }
 
     /**
@@ -795,7 +795,7 @@ public final class BusinessProfile {
     public String getPostcodeFieldHint(Resources resources) {
         String postcodeHint;
         if (useFullAddressStoreSearch() && fullLocationPlaceholder != null && !fullLocationPlaceholder.isEmpty()) {
-            if (countryDetectedServerSide.toLowerCase().equals("ie")) {
+            if ("ie".equalsIgnoreCase(countryDetectedServerSide)) {
                 postcodeHint = "Enter your EIRCODE";
             } else {
                 postcodeHint = fullLocationPlaceholder;
