@@ -369,7 +369,7 @@ public final class Store {
 
     public boolean acceptsWiPay(){
         // All three WiPay strings must be non-empty as well as the flag being set.
-        return (this.wiPayEnabled && !this.wiPayCheckoutUrl.isEmpty() && !this.wiPayDeveloperId.isEmpty() && !this.wiPayMerchantKey.isEmpty()) ? true : false;
+        return (this.wiPayEnabled && isSet(this.wiPayCheckoutUrl) && isSet(this.wiPayDeveloperId) && isSet(this.wiPayMerchantKey)) ? true : false;
     }
 
     public boolean acceptsRealexBase() {
@@ -440,6 +440,9 @@ public final class Store {
      * and a value with no pipe comes back whole.
      */
     public String getRealexMerchantIdForGooglePay() {
+        if (realexMerchantAccount == null) {
+            return null;
+        }
         try {
             return realexMerchantAccount.split("\\|")[0];
         } catch (IndexOutOfBoundsException | PatternSyntaxException e) {
