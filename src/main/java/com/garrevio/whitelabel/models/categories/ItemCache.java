@@ -57,14 +57,22 @@ public final class ItemCache {
      * lookups of ROOT_CATEGORY_ID still succeed.
      */
     public synchronized void clear() {
-        this.categoryMap.clear();
-        this.categoryMap.put(ROOT_CATEGORY_ID, new CacheNode(null, new Category(ROOT_CATEGORY_ID)));
-        this.itemMap.clear();
-        this.discountMap.clear();
+        synchronized (categoryMap) {
+            this.categoryMap.clear();
+            this.categoryMap.put(ROOT_CATEGORY_ID, new CacheNode(null, new Category(ROOT_CATEGORY_ID)));
+        }
+        synchronized (itemMap) {
+            this.itemMap.clear();
+        }
+        synchronized (discountMap) {
+            this.discountMap.clear();
+        }
     }
 
     public synchronized void clearItems() {
-        this.itemMap.clear();
+        synchronized (itemMap) {
+            this.itemMap.clear();
+        }
     }
 
     /**
