@@ -103,4 +103,31 @@ public final class ItemOption implements Parcelable {
         dest.writeTypedArray(this.valuesArray, flags);
         dest.writeIntArray(this.valueDependencies);
     }
+
+    protected ItemOption(Parcel in) {
+        this.optionId = in.readInt();
+        this.name = in.readString();
+        this.placeholder = in.readString();
+        this.instances = in.readInt();
+        this.mutuallyExclusive = in.readByte() != 0;
+        this.is_ingredients = in.readByte() != 0;
+        this.minSelected = in.readInt();
+        this.extraCostInstancesThreshold = in.readInt();
+        this.displayAsGrid = in.readByte() != 0;
+        this.valuesMap = in.readSparseArray(ItemOptionValue.class.getClassLoader());
+        this.valuesArray = in.createTypedArray(ItemOptionValue.CREATOR);
+        this.valueDependencies = in.createIntArray();
+    }
+
+    public static final Creator<ItemOption> CREATOR = new Creator<ItemOption>() {
+        @Override
+        public ItemOption createFromParcel(Parcel source) {
+            return new ItemOption(source);
+        }
+
+        @Override
+        public ItemOption[] newArray(int size) {
+            return new ItemOption[size];
+        }
+    };
 }

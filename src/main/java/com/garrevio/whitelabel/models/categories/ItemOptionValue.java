@@ -75,4 +75,28 @@ public final class ItemOptionValue implements Parcelable {
         dest.writeSparseArray(this.extraSizeCosts);
         dest.writeInt(this.defaultQuantity);
     }
+
+    ItemOptionValue(Parcel in) {
+        this.valueId = in.readInt();
+        this.name = in.readString();
+        this.extraCost = in.readDouble();
+        this.extraSizeCosts = in.readSparseArray(Double.class.getClassLoader());
+        this.defaultQuantity = in.readInt();
+        this.calories = 0;
+        this.proteinPerGram = null;
+        this.fatPerGram = null;
+        this.carbsPerGram = null;
+    }
+
+    public static final Creator<ItemOptionValue> CREATOR = new Creator<ItemOptionValue>() {
+        @Override
+        public ItemOptionValue createFromParcel(Parcel source) {
+            return new ItemOptionValue(source);
+        }
+
+        @Override
+        public ItemOptionValue[] newArray(int size) {
+            return new ItemOptionValue[size];
+        }
+    };
 }
