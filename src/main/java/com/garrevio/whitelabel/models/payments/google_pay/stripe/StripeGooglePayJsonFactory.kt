@@ -84,9 +84,14 @@ object StripeGooglePayJsonFactory {
         )
 
         val cardPaymentMethod = JSONObject()
-            .put("allowedAuthMethods", JSONArray(ALLOWED_AUTH_METHODS))
-            .put("allowedCardNetworks", JSONArray(DEFAULT_CARD_NETWORKS))
-            .put("allowedPaymentMethods", tokenizationSpecification)
+            .put("type", "CARD")
+            .put(
+                "parameters",
+                JSONObject()
+                    .put("allowedAuthMethods", JSONArray(ALLOWED_AUTH_METHODS))
+                    .put("allowedCardNetworks", JSONArray(DEFAULT_CARD_NETWORKS))
+            )
+            .put("tokenizationSpecification", tokenizationSpecification)
 
         val transactionInfo: JSONObject = JSONObject()
         // The Stripe surcharges are added on top of the basket total, so the amount shown in
@@ -99,14 +104,14 @@ object StripeGooglePayJsonFactory {
             storeCache
         )
 
-        transactionInfo.put("totalPriceStatus", 3)
+        transactionInfo.put("totalPriceStatus", "FINAL")
         transactionInfo.put("totalPrice", price)
         transactionInfo.put("currencyCode", currencyCode)
 
         val paymentDataRequestJson = JSONObject()
         paymentDataRequestJson.put("apiVersion", API_VERSION)
         paymentDataRequestJson.put("apiVersionMinor", API_VERSION_MINOR)
-        paymentDataRequestJson.put("allowedPaymentMethods", cardPaymentMethod)
+        paymentDataRequestJson.put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod))
         paymentDataRequestJson.put("transactionInfo", transactionInfo)
 
         return PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
@@ -137,7 +142,8 @@ object StripeGooglePayJsonFactory {
         jsonTokenizaitonSpecification.put("merchantName", businessProfile.businessName)
 
         val mainObject = JSONObject()
-        mainObject.put("tokenizationSpecification", jsonTokenizaitonSpecification)
+        mainObject.put("type", "PAYMENT_GATEWAY")
+        mainObject.put("parameters", jsonTokenizaitonSpecification)
 
         return mainObject
     }
