@@ -91,6 +91,7 @@ public final class UserDetailsCache {
         this.type = prefs.getString("userType", "");
         this.previouslyOrdered = prefs.getBoolean("previouslyOrdered", false);
         this.magentoUserId = prefs.getInt("userMagentoId", -1);
+        this.uuid = prefs.getString("userUUID", null);
         setNotificationTriggeredStartUp(false);
     }
 
