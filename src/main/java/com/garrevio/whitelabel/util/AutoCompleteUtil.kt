@@ -168,7 +168,7 @@ class AutoCompleteUtil private constructor(
         data class CountryHelper(val displayCountry: String, val locale: Locale, val iso: String)
 
         onAddressClick = true
-        onAutoCompleteListVisibility(true)
+        onAutoCompleteListVisibility(false)
         // Dropping the token makes the next query start a fresh autocomplete session. Until then,
         // line 83 reuses the same token for every keystroke.
         autocompleteSessionToken = null
