@@ -50,15 +50,16 @@ class StripeSubscriptionsHelper @Inject constructor(
     // requires_source_action -> requires_action, requires_source -> requires_payment_method.
     @JvmStatic
     fun getPaymentIntentStatusFromStringWithLegacySupport(rawStatus: String): StripeIntent.Status? {
-      // Legacy names arrive still wrapped in JSON quotes, so the quotes are part of the match. Any
-      // other value goes to valueOf, which throws IllegalArgumentException unless it is an exact
-      // enum constant name.
+      // Names arrive still wrapped in JSON quotes, so the quotes are part of the match. Any other
+      // value is matched, without its quotes, against the status codes first, then goes to valueOf,
+      // which throws IllegalArgumentException unless it is an exact enum constant name.
       return when (rawStatus) {
         "\"succeeded\""             -> StripeIntent.Status.Succeeded
         "\"requires_source\""       -> StripeIntent.Status.RequiresPaymentMethod
         "\"requires_source_action\"" -> StripeIntent.Status.RequiresAction
 
-        else -> StripeIntent.Status.valueOf(rawStatus)
+        else -> StripeIntent.Status.values().firstOrNull { it.code == rawStatus.trim('"') }
+          ?: StripeIntent.Status.valueOf(rawStatus)
       }
     }
   }
@@ -99,8 +100,8 @@ class StripeSubscriptionsHelper @Inject constructor(
       val response = it
 
       // When the customer has saved payment methods, the subscription is created only if one of
-      // them has the same id as paymentMethod and carries a customer id. Otherwise nothing further
-      // runs and the progress entry stays in place.
+      // them has the same id as paymentMethod and carries a customer id. Otherwise the progress
+      // entry is removed and a message is shown.
       if (response?.result?.stripePaymentMethods != null) {
         val stripePaymentMethods: List<PaymentMethod?>? = response.result?.stripePaymentMethods?.map { paymentMethodJSONObj ->
           try {
@@ -117,6 +118,11 @@ class StripeSubscriptionsHelper @Inject constructor(
 
         if (foundPaymentMethodInList?.id != null && customerId != null) {
           continueWithCreatingSubscription(paymentMethod, customerId, onSubscriptionCreated)
+        } else {
+          progressStack.remove(PROGRESS_STACK_TAG)
+          contextStack.queue().submit { act ->
+            Toast.makeText(act, "Ups, failed to obtain customer details.", Toast.LENGTH_LONG).show()
+          }
         }
 
       } else if (response?.result?.customer != null) {
