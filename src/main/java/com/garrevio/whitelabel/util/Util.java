@@ -248,9 +248,9 @@ public final class Util {
 	}
 
 	public static int convertDpToPixel(int dp, Context context) {
-		// Integer division on densityDpi/160 drops the fraction, so at 240 dpi the factor is 1
-		// rather than 1.5, unlike dpToPx.
-		return dp * (context.getResources().getDisplayMetrics().densityDpi / 160);
+		// Float division on densityDpi/160 keeps the fraction, so at 240 dpi the factor is 1.5;
+		// the result truncates toward zero, like dpToPx.
+		return (int) (dp * (context.getResources().getDisplayMetrics().densityDpi / 160f));
 	}
 
 	public static void ignore(Void discarded) {
