@@ -77,9 +77,9 @@ public final class LocationHelper implements GoogleApiClient.ConnectionCallbacks
 					if (requestCode == PERMISSION_REQUEST_CODE) {
 						// Index 0 is fine location and index 1 coarse, matching the order of the
 						// request array below; 0 equals PERMISSION_GRANTED.
-						if (grantResults[0] == 0) {
+						if (grantResults.length > 0 && grantResults[0] == 0) {
 							startLocationRequest();
-						} else if (grantResults[1] == 0) {
+						} else if (grantResults.length > 1 && grantResults[1] == 0) {
 							userLocationCallback.onApproximateGranted();
 						} else {
 							showGPSDeniedDialog();
