@@ -55,7 +55,8 @@ public class LoyaltyCirclesLayout extends FrameLayout {
             width = height;
         }
 
-        setMeasuredDimension(width, width);
+        int sideSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        super.onMeasure(sideSpec, sideSpec);
     }
 
     @Override
