@@ -63,8 +63,8 @@ public class TintableImageView extends AppCompatImageView{
             int[][] states = {SELECTED_STATE_SET, NOT_SELECTED_STATE_SET};
             // If only one style color is given, the other slot is taken from tint, which then must
             // have been set by attribute 0. Missing states give -1.
-            int[] colors = {notSelectedDynamicColor != null ? notSelectedDynamicColor : tint.getColorForState(SELECTED_STATE_SET, -1),
-                            selectedDynamicColor    != null ? selectedDynamicColor    : tint.getColorForState(NOT_SELECTED_STATE_SET, -1)};
+            int[] colors = {selectedDynamicColor    != null ? selectedDynamicColor    : tint.getColorForState(SELECTED_STATE_SET, -1),
+                            notSelectedDynamicColor != null ? notSelectedDynamicColor : tint.getColorForState(NOT_SELECTED_STATE_SET, -1)};
             tint = new ColorStateList(states, colors);
         }
 
