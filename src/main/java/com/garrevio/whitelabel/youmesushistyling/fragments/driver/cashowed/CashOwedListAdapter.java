@@ -108,8 +108,11 @@ public class CashOwedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(v);
             ButterKnife.bind(this, v);
             v.setOnClickListener((view)->{
-                // The position is read at click time, so it points at the row now shown.
-                CashOwedItem item = currentItems[this.getAdapterPosition()];
+                // The position and the array are read at click time, so they point at the row now shown.
+                CashOwedItem[] items = CashOwedListAdapter.this.currentItems;
+                int position = this.getAdapterPosition();
+                if (items == null || position == RecyclerView.NO_POSITION || position >= items.length) return;
+                CashOwedItem item = items[position];
                 controller.onItemClick(item);
             });
         }
@@ -137,10 +140,7 @@ public class CashOwedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public long getItemId(int position) {
-        // Every row gets the same id once data is loaded, and -1 before that.
-        if(currentItems != null){
-            return 1;
-        }
-        return -1;
+        // Every row gets its own id from its position.
+        return position;
     }
 }
