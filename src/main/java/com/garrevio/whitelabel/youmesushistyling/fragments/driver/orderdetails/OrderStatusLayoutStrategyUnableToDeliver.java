@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.util.DateUtil;
 import com.garrevio.whitelabel.youmesushistyling.fragments.driver.DriverUtils;
 import com.garrevio.whitelabel.youmesushistyling.models.DriverOrder;
 
@@ -28,8 +29,8 @@ public class OrderStatusLayoutStrategyUnableToDeliver extends OrderStatusLayoutS
         // the rest of the layout is skipped until the fragment is attached again.
         if (mFrag.getContext() == null) return;
         if (mDriverOrder.processedEndTime != null) {
-            // Only the hour of the processed end time is shown, so 14:35 is displayed as "14".
-            mFrag.tvEstimatedTime.setText(String.valueOf(mDriverOrder.processedEndTime.getHourOfDay()));
+            // The processed end time is shown with its date and time, as the processed layout shows it.
+            mFrag.tvEstimatedTime.setText(DateUtil.Companion.getFormatDayMonthNameHourMinute().print(mDriverOrder.processedEndTime));
             mFrag.tvEstimatedTime.setTextColor(ContextCompat.getColor(mFrag.getContext(), R.color.red));
         }
         else mFrag.tvEstimatedTime.setText(R.string.time_not_available);
