@@ -320,7 +320,8 @@ public class DriverOrderNotesFragment extends YMSFragmentBase implements RVAdapt
 
         if (ageProofWorkflow) {
             for (OrderedItem orderedItem : mDriverOrder.getOrderedItems()) {
-                if (orderedItem.needToCheckAgeRequirement() && driverOrderNotesCache.getUnsavedRefundState(orderedItem.getId()) == null) {
+                DriverNoteRefundState ageRefundState = driverOrderNotesCache.getUnsavedRefundState(orderedItem.getId());
+                if (orderedItem.needToCheckAgeRequirement() && (ageRefundState == null || ageRefundState == DriverNoteRefundState.CLEAR_REFUND_REQUEST)) {
                     showDialog("Age restricted items", "Refund every age restricted item before going on.", null);
                     return;
                 }
