@@ -52,8 +52,11 @@ public class RefundOptionsRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // is reused for other rows.
         btnAddRefundReason.setOnClickListener((v) -> {
             final int adapterPosition = viewHolder.getAdapterPosition();
-            // getAdapterPosition can be NO_POSITION (-1) during a pending layout change, which
-            // would make this get throw.
+            // getAdapterPosition can be NO_POSITION (-1) during a pending layout change, so such
+            // a click is ignored.
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             RefundOptionButton refundOptionButton = refundOptionButtons.get(adapterPosition);
             if (controller != null) {
                 controller.onRefundStateSelected(refundOptionButton.getRefundState());
