@@ -20,10 +20,10 @@ internal class HeadlessActivity : PrimerBaseActivity() {
 
     companion object {
         private fun handleResult(activity: HeadlessActivity, result: ActivityResult) {
-            // Result codes other than 0 and 1234 dispatch nothing, but the activity still
+            // Result codes other than -1 and 1234 dispatch nothing, but the activity still
             // finishes.
             when (result.resultCode) {
-                0 -> activity.resultDispatcherLazy.value.dispatch(
+                -1 -> activity.resultDispatcherLazy.value.dispatch(
                     paymentResult = PaymentResult(error = null)
                 )
                 1234 -> {
