@@ -107,6 +107,13 @@ public class BasketJobsTest {
             app.show("chosen");
             assertTrue("the extra and its price: " + app.texts(), app.texts().contains("Soft egg + £1.00"));
             assertEquals("£14.50", ((TextView) Basket_Steps.view(app, "tvPrice")).getText().toString()); // large £13.50 + soft egg £1.00
+            // the heat looked at and left as it is (OK with nothing picked) keeps its own value
+            app.tap(Basket_Steps.rowAfter(app, "rvOptions", "Heat"));
+            app.waitFor("the heat", 10_000, () -> app.windows().size() > 1);
+            app.tap(app.findText(ok));
+            app.settle(500);
+            app.show("heat kept");
+            assertEquals("Mild", ((TextView) Basket_Steps.rowAfter(app, "rvOptions", "Heat").findViewById(Basket_Steps.id("tvNamePrice"))).getText().toString());
             app.tap(Basket_Steps.view(app, "cbAddToOrder"));
             assertTrue("added: " + CustomerSteps.basket(app), app.waitFor("the line", 30_000, () -> Basket_Steps.quantity(app, 101) == 1));
             JsonObject line = Basket_Steps.lines(app).get(0);
