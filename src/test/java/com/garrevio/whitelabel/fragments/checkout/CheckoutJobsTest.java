@@ -39,11 +39,15 @@ public class CheckoutJobsTest {
     @Test
     public void aGuestPaysCashForADeliveryAtThePickedTime() throws Exception {
         try (AppHarness app = AppHarness.start()) {
+            app.server.setStoreProfile(11, "uberShowCheckoutDeliveryEstimate", true);
             // besides the gyoza, the miso ramen, which the menu sells for every method
             assertTrue("basket: " + app.state(), Checkout_Steps.menuToBasket(app) && Boolean.TRUE.equals(Account_Steps.run(app,
                     new UCBasketChangeItemQuantity(Account_Steps.fromApp(UseCaseDependencies.class)), new UCBasketChangeItemQuantity.Request(102, 1))));
             assertTrue("payment choice: " + app.state() + " " + app.texts(), Checkout_Steps.checkoutAsGuest(app)
                     && Checkout_Steps.contactDetails(app) && Checkout_Steps.deliverToBillingAddress(app));
+            // the store shows the courier's delivery estimate on the order time screen (Quayside's 35 minutes, seed.json)
+            assertTrue("estimate: " + app.state() + " " + app.texts(), app.waitFor("the estimate", 30_000, () -> "Estimated delivery in 35 minutes"
+                    .equals(((TextView) Checkout_Steps.reveal(app, "tvOrderPrepMessage")).getText().toString())));
             String time = Checkout_Steps.pickOrderTime(app, 1);
             assertNotNull("no time after ASAP: " + app.texts(), time);
             assertEquals(time, ((TextView) app.find("tvTimePeriod")).getText().toString());
