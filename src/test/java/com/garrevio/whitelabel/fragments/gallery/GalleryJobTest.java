@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.garrevio.whitelabel.AppHarness;
@@ -50,6 +51,14 @@ public class GalleryJobTest {
             // the image gets the room of the page, above its caption
             View image = app.find("ivGalleryImage");
             assertTrue(image.getHeight() + " px", image.getHeight() > app.activity().getWindow().getDecorView().getHeight() / 2);
+
+            // turning the device makes the screen anew, its pages restored from the saved state: the image stays
+            Activity before = app.activity();
+            before.recreate();
+            assertTrue("image detail after turning: " + app.state(),
+                    app.waitFor("image detail again", 15_000, () -> app.activity() != before
+                            && app.screenName().equals("ImageDetailActivity") && app.findText("Beef brisket ramen") != null));
+            app.show("turned");
             assertNull(app.state(), app.error());
         }
     }
