@@ -1,6 +1,7 @@
 package com.garrevio.whitelabel.activities.startactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,6 +43,22 @@ public class TableOrderJobTest {
             JsonObject order = app.server.orders(11).get(0);
             assertTrue(order.get("placed").getAsBoolean());
             assertEquals("Terrace", order.getAsJsonObject("delivery").get("tableName").getAsString());
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void orderingToYourTableWhenTheTableStoreHidesTableOrdersSaysClosed() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            // the one store that takes table orders hides them; the other stores stay open
+            app.server.setStoreProfile(11, "hide_order_to_table", true);
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            app.tap(app.find("cbOrderToYourTable"));
+            assertTrue("closed: " + app.state() + " " + app.texts(),
+                    app.waitFor("the closed notice", 30_000, () -> app.findText("Closed") != null));
+            app.show("table order");
+            assertNotNull(app.findText("Currently unavailable"));
+            assertEquals("StartActivity", app.screenName());
             assertNull(app.state(), app.error());
         }
     }
