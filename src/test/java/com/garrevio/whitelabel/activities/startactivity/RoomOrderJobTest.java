@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
 import com.google.gson.JsonObject;
 
@@ -48,6 +49,14 @@ public class RoomOrderJobTest {
 
             assertTrue("basket: " + app.state(), Place_Steps.addToBasket(app, "Room service", "Breakfast tray"));
             assertTrue("rooms: " + app.texts(), Place_Steps.choose(app, "flTableSelector", "Harbour room"));
+            assertEquals(app.activity().getString(R.string.basket_selected_room_label, "Harbour room"),
+                    ((TextView) Place_Steps.reveal(app, "tvTableName")).getText().toString());
+            // a later change of the basket keeps the room shown
+            app.tap(CustomerSteps.inRowOf(app, "Breakfast tray", "btnQuantityPlusDefault"));
+            assertTrue("two trays: " + CustomerSteps.basket(app), app.waitFor("the server's basket", 30_000,
+                    () -> CustomerSteps.basket(app).getAsJsonArray("lines").get(0).getAsJsonObject().get("quantity").getAsInt() == 2
+                            && app.findText("£19.00") != null));
+            app.show("two trays");
             assertEquals(app.activity().getString(R.string.basket_selected_room_label, "Harbour room"),
                     ((TextView) Place_Steps.reveal(app, "tvTableName")).getText().toString());
 
