@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Issue 6: the brewdog start screen. MainActivity's "change store" opens StartActivity, and F1StartActivity only where
+ * The brewdog start screen. MainActivity's "change store" opens StartActivity, and F1StartActivity only where
  * StartActivity can't be resolved (MainActivity.goToStartActivity catches the ActivityNotFoundException). Here the
  * device's package manager no longer resolves StartActivity and starting an unresolved activity fails as on a device;
  * the store's menu's change-store control then opens F1StartActivity as a return, not a cold start, with the postcode
