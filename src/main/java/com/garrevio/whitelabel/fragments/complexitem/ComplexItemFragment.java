@@ -545,10 +545,10 @@ public final class ComplexItemFragment extends FragmentBase {
         chip.setElevation(dpToPx(requireContext(),8));
 
         // Check for gdkStyle and load colour from app style if needed
-        Colour github = appStyle.colours.get(2);
+        Colour chipColour = appStyle.colours.get(2);
         int colorInt = Color.WHITE;
-        if (github != null && businessProfile.useGdkStyle) {
-          colorInt = github.color;
+        if (chipColour != null && businessProfile.useGdkStyle) {
+          colorInt = chipColour.color;
           chip.setChipBackgroundColor(ColorStateList.valueOf(colorInt));
         } else {
           chip.setChipBackgroundColorResource(R.color.white);
