@@ -104,8 +104,7 @@ public final class YMSTabFragmentAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        String simpleName = this.getItem(position).getClass().getName();
-        return simpleName;
+        return this.getItem(position).getClass().getName();
     }
 
     @Override
