@@ -84,8 +84,7 @@ public class RVCountriesAdapter extends RecyclerView.Adapter<RVCountriesAdapter.
     }
     @Override
     public int getItemCount() {
-        int res = dataset != null ? dataset.size() : 0;
-        return res;
+        return dataset != null ? dataset.size() : 0;
     }
     class VH extends RecyclerView.ViewHolder
     {

@@ -302,8 +302,7 @@ public class DateAndTimePresenter
 
     public boolean isDatePickerEnabled()
     {
-        boolean res = (this.frag.getLlDatePicker().getVisibility() == View.VISIBLE);
-        return res;
+        return this.frag.getLlDatePicker().getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -311,8 +310,7 @@ public class DateAndTimePresenter
      */
     public boolean areTimesLoading()
     {
-        boolean res = (this.frag.getLlProgressBarContainer().getVisibility() == View.VISIBLE);
-        return res;
+        return this.frag.getLlProgressBarContainer().getVisibility() == View.VISIBLE;
     }
 
     public void showTimesLoadingDialog()

@@ -524,8 +524,7 @@ final class Orders {
             case "notes_or_partial_refund":
                 break;
             default:
-                JsonObject r = driverReply(c, null);
-                return r;
+                return driverReply(c, null);
         }
         for (JsonElement e : arr(c.req, "notesArray"))
             o.driverNotes.add(o("lineId", i(e.getAsJsonObject(), "lineId", 0), "note", s(e.getAsJsonObject(), "note")));
