@@ -422,7 +422,7 @@ final class ItemViewHolder extends RecyclerView.ViewHolder {
      */
     float dpToPx(Context context, int dp) {
         float density = context.getResources().getDisplayMetrics().density;
-        return (float) dp * density;
+        return dp * density;
     }
 
     /**

@@ -259,8 +259,7 @@ public class DateAndTimePresenter
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation)
                         {
-                            Float animatedValue = (float)animation.getAnimatedFraction();
-                            DateAndTimePresenter.this.frag.getLlTimePeriod().setAlpha(animatedValue);
+                            DateAndTimePresenter.this.frag.getLlTimePeriod().setAlpha(animation.getAnimatedFraction());
                             // Set visible on every frame so the row appears even if it was GONE
                             // when the fade started.
                             DateAndTimePresenter.this.frag.getLlTimePeriod().setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.garrevio.whitelabel.activities.brewdog_flow.fragments.storefinder
 
-import android.location.Address
 import android.location.Location
 import android.util.Log
 
@@ -403,7 +402,7 @@ class F1ChooseStoreFragmentVM @Inject constructor(val analytics: Analytics,
                     // Only the first geocoder match is used. A null postcode still goes through:
                     // it clears the gps progress and, without coordinates, leads to the
                     // wrong-postcode state.
-                    val address = (addresses as List<Address?>)[0]
+                    val address = addresses[0]
                     val postCode = address!!.postalCode
                     fragState.setValue(F1ChooseStoreFragmentViewState(progressStackRemove = "gps", setPostCodeInputText = postCode))
 

@@ -3,7 +3,6 @@ package com.garrevio.whitelabel.activities.startactivity.fragments.order_method
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -699,14 +698,14 @@ class OrderMethodFlowFragment : Fragment(), OrderMethodPickerDialog.DeliveryPick
         // on this screen.
         val selectedStore = storeCache.getSelectedStore()
         Util.openUrlInBrowser(
-            activity as Context?,
+            activity,
             selectedStore.deliveryRedirect.url
         )
     }
 
     override fun onDeliveryAgentSelected(url: String) {
         Util.openUrlInBrowser(
-            activity as Context?,
+            activity,
             url
         )
     }
