@@ -76,10 +76,10 @@ public final class LocationHelper implements GoogleApiClient.ConnectionCallbacks
 				public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 					if (requestCode == PERMISSION_REQUEST_CODE) {
 						// Index 0 is fine location and index 1 coarse, matching the order of the
-						// request array below; 0 equals PERMISSION_GRANTED.
-						if (grantResults.length > 0 && grantResults[0] == 0) {
+						// request array below.
+						if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 							startLocationRequest();
-						} else if (grantResults.length > 1 && grantResults[1] == 0) {
+						} else if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 							userLocationCallback.onApproximateGranted();
 						} else {
 							showGPSDeniedDialog();

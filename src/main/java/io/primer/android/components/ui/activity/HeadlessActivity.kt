@@ -1,5 +1,6 @@
 package io.primer.android.components.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -20,10 +21,10 @@ internal class HeadlessActivity : PrimerBaseActivity() {
 
     companion object {
         private fun handleResult(activity: HeadlessActivity, result: ActivityResult) {
-            // Result codes other than -1 and 1234 dispatch nothing, but the activity still
+            // Result codes other than RESULT_OK and 1234 dispatch nothing, but the activity still
             // finishes.
             when (result.resultCode) {
-                -1 -> activity.resultDispatcherLazy.value.dispatch(
+                Activity.RESULT_OK -> activity.resultDispatcherLazy.value.dispatch(
                     paymentResult = PaymentResult(error = null)
                 )
                 1234 -> {
