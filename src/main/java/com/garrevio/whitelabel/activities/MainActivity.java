@@ -236,7 +236,7 @@ public final class MainActivity extends ActivityBase implements HPPManagerListen
 
     private void natashasLawDialog() {
         // This business id never shows the dialog, whatever the store setting.
-        if (businessProfile.businessId == 122){
+        if (businessProfile.businessId == Constants.BIZ_GERMAN_DONER_KEBAB){
             return;
         }
         // This assumes a store is already selected; a null store here would throw before the

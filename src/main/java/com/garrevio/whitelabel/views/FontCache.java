@@ -3,6 +3,7 @@ package com.garrevio.whitelabel.views;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.di.DI;
 
 import java.util.HashMap;
@@ -60,7 +61,7 @@ public final class FontCache {
      * "ExtraBold" are checked before "Bold", so "Bold" cannot capture them.
      */
     private static String getMappedFont(String fontName) {
-        if (DI.getAppComponent().constants().BUSINESS_ID == 122) {
+        if (DI.getAppComponent().constants().BUSINESS_ID == Constants.BIZ_GERMAN_DONER_KEBAB) {
             if (fontName.contains("Black")) {
                 return "HKGroteskWide-Black";
             } else if (fontName.contains("Heavy")) {

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garrevio.whitelabel.Analytics;
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.KeyboardHider;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.activities.ActivityBase;
@@ -312,7 +313,7 @@ public class LocationFinderPresenter {
         String orderToYourTableText = res.getString(R.string.startup_order_to_your_table,
                                                     res.getString(businessProfile.getTableNamePerNameModel(true)));
 
-        if (businessProfileLazy.get().businessId == 837 || businessProfileLazy.get().businessId == 1103) {
+        if (businessProfileLazy.get().businessId == Constants.BIZ_MANOR_VIEW || businessProfileLazy.get().businessId == Constants.BIZ_ORDER_WITH_JO) {
             orderToYourTableText = res.getString(R.string.txt_place_your_order);
         }
 

@@ -142,14 +142,14 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
 
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
-        if ( constants.BUSINESS_ID==1103 )
+        if ( constants.BUSINESS_ID==Constants.BIZ_ORDER_WITH_JO )
             showSplashScreen();
 
         View rootView = findViewById(R.id.rootView);
         flContent = (FrameLayout) findViewById(R.id.flContent);
 
         // This business shows only its icon until the content is ready
-        if ( constants.BUSINESS_ID==122 )
+        if ( constants.BUSINESS_ID==Constants.BIZ_GERMAN_DONER_KEBAB )
         {
             flContent.setVisibility(View.GONE);
             findViewById(R.id.businessIcon).setVisibility(View.VISIBLE);
@@ -336,7 +336,7 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
 
         loginPresenter.initViews(flContent, R.id.btnUserAction, R.id.btnLogin);
 
-        if ( businessProfile.businessId==766)
+        if ( businessProfile.businessId==Constants.BIZ_DE_VERE)
             ((Button) contentView.findViewById(R.id.btnLogin)).setTextColor(Color.parseColor("#5d5d5d"));
 
         loginPresenter.invalidateLoginState();
@@ -368,7 +368,7 @@ public final class StartActivity extends ActivityBase implements DeepLinkDialog.
 
         // For this business the interface type is overwritten in the shared profile itself, so the
         // change persists beyond this screen.
-        if ( businessProfile.businessId == 267 )
+        if ( businessProfile.businessId == Constants.BIZ_INVERCAMY )
             businessProfile.appInterfaceType = AppInterfaceType.POSTCODE_SEARCH;
 
         // Each case fills the pager in page order; in ORDER_METHOD the order-method page is page 0

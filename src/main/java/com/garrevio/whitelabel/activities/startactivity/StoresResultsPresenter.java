@@ -228,7 +228,7 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
 
         resetLayout();
 
-        if (businessProfile.businessId == 896){
+        if (businessProfile.businessId == Constants.BIZ_DENNYS){
             adjustTheLayoutForDennys();
         }
     }
@@ -811,7 +811,7 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
         btnDelivery.setVisibility(View.GONE);
         btnCollection.setVisibility(View.GONE);
 
-        if (businessProfile.businessId == 896){
+        if (businessProfile.businessId == Constants.BIZ_DENNYS){
             adjustTheLayoutForDennys();
         }
 
@@ -846,7 +846,7 @@ public class StoresResultsPresenter implements OrderMethodPickerDialog.DeliveryP
         this.displayedStore = store;
         this.isDisplayedStoreForDelivery = selectedForDelivery;
 
-        if (businessProfile.businessId == 772) {
+        if (businessProfile.businessId == Constants.BIZ_FEAST) {
             onStorePicked.call();
         } else {
             invalidateStoreDescription(this.displayedStore);

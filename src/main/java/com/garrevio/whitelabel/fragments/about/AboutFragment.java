@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garrevio.whitelabel.Analytics;
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.StyleConstants;
 import com.garrevio.whitelabel.di.DI;
@@ -191,7 +192,7 @@ public final class AboutFragment extends FragmentBase implements AboutStoreContr
 
     private void loadTopLogo() {
         // the top logo is only shown for one business
-        if (businessProfile.businessId != 122) return;
+        if (businessProfile.businessId != Constants.BIZ_GERMAN_DONER_KEBAB) return;
 
         int id = styleConstantsLazy.get().getSplashLogoId();
 

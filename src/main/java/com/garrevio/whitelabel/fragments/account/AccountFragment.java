@@ -171,7 +171,7 @@ public final class AccountFragment extends FragmentBase {
         }
         // Matches the extra Subscriptions button added for the same businessId in
         // getAccountButtons.
-        if (businessProfile.businessId == 267) {
+        if (businessProfile.businessId == Constants.BIZ_INVERCAMY) {
             accountButtonCount++;
         }
         if (businessProfile.isLoyaltyWalkInEnabled) {
@@ -258,7 +258,7 @@ public final class AccountFragment extends FragmentBase {
                     isGdkStyle
             ));
         }
-        if (businessProfile.businessId == 267) {
+        if (businessProfile.businessId == Constants.BIZ_INVERCAMY) {
             accountButtons.add(new AccountButton("Subscriptions",
                     () -> performUiEvent(SubscriptionsFragment.class),
                     isGdkStyle));

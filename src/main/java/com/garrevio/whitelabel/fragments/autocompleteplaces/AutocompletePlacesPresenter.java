@@ -167,10 +167,10 @@ public class AutocompletePlacesPresenter {
                 .setQuery(query);
 
         // These businesses override the country and send no type filter.
-        if (businessProfile.businessId == 567 || businessProfile.businessId == 564 || businessProfile.businessId == 439) {
+        if (businessProfile.businessId == Constants.BIZ_KAIZAN || businessProfile.businessId == Constants.BIZ_ZANZIBAR || businessProfile.businessId == Constants.BIZ_SUBWAY_TRINIDAD) {
             //these businesses search in TT, without a type filter
             request.setCountry("TT");
-        } else if (businessProfile.businessId == 581) {
+        } else if (businessProfile.businessId == Constants.BIZ_SUBWAY_BARBADOS) {
             request.setCountry("BB");
         } else {
             request.setTypeFilter(typeFilter);

@@ -96,7 +96,7 @@ public final class BasketItemVH extends RecyclerView.ViewHolder {
     });
 
     // Business-specific name colour, set once per holder rather than per bind.
-    if (businessProfile.businessId == 122) {
+    if (businessProfile.businessId == Constants.BIZ_GERMAN_DONER_KEBAB) {
       tvName.setTextColor(styleConstants.COLOR_BASE_LIGHTER.get());
     }
 

@@ -146,7 +146,7 @@ public final class DeliveryAddressFragment extends FragmentBase {
         etAddressFinderPostcode.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
 
         setBackgroundForViews(view, new int[]{R.id.checkOutDeliveryScrollView});
-        if (businessProfile.businessId == 409)
+        if (businessProfile.businessId == Constants.BIZ_BREWDOG_BEER_HERO)
             etTown.setHint(getString(R.string.user_details_fragment_hint_city), false);
 
         new KeyboardHider(getContext()).setupKeyboardHidingFor(editTexts);
@@ -231,9 +231,9 @@ public final class DeliveryAddressFragment extends FragmentBase {
 
             // Some businesses restrict place suggestions to a fixed country
             String countryCode = "";
-            if (businessProfile.businessId == 567 || businessProfile.businessId == 564 || businessProfile.businessId == 439)
+            if (businessProfile.businessId == Constants.BIZ_KAIZAN || businessProfile.businessId == Constants.BIZ_ZANZIBAR || businessProfile.businessId == Constants.BIZ_SUBWAY_TRINIDAD)
                 countryCode = "TT";
-            else if (businessProfile.businessId == 581)
+            else if (businessProfile.businessId == Constants.BIZ_SUBWAY_BARBADOS)
                 countryCode = "BB";
             else if (businessProfile.countryDetectedServerSide != null)
                 countryCode = businessProfile.countryDetectedServerSide;

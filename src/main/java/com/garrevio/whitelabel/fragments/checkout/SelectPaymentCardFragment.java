@@ -409,7 +409,7 @@ public class SelectPaymentCardFragment extends FragmentBase implements PaymentMe
 
         // Business 267 pays by Stripe subscription instead of order verification, unless an SCA
         // check is already in progress, in which case the normal verify path runs.
-        if(businessProfile.businessId == 267 && !stripeSubscriptionsHelper.getSCAVerificationInProgress()){
+        if(businessProfile.businessId == Constants.BIZ_INVERCAMY && !stripeSubscriptionsHelper.getSCAVerificationInProgress()){
             createStripeSubscription(paymentCard);
         }
         else{
@@ -608,7 +608,7 @@ public class SelectPaymentCardFragment extends FragmentBase implements PaymentMe
             stripeSCAHelper.onActivityResultPayment(requestCode, resultCode, data, (clientSecret -> {
                 // Business 267 takes the subscription path after a challenge too, matching
                 // onPayNow, and finishes with the same cache updates as createStripeSubscription.
-                if(businessProfile.businessId == 267){
+                if(businessProfile.businessId == Constants.BIZ_INVERCAMY){
                     stripeSCAHelper.sendSubscriptionsVerificationAfterChallenge(clientSecret, businessOrderId -> {
                         performUiEvent(OrderCompleteFragment.class, getArguments());
 

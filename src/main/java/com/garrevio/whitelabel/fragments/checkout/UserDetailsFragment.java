@@ -285,7 +285,7 @@ public final class UserDetailsFragment extends FragmentBase {
 
         // The registration and marketing boxes take the lighter base colour for every business
         // except 122.
-        if (businessProfile.businessId != 122) {
+        if (businessProfile.businessId != Constants.BIZ_GERMAN_DONER_KEBAB) {
             MDTintHelper.setTint(registrationCheckBox, styleConstants.COLOR_BASE_LIGHTER.get());
             MDTintHelper.setTint(cbMarketingAgree, styleConstants.COLOR_BASE_LIGHTER.get());
         }
@@ -1108,11 +1108,11 @@ public final class UserDetailsFragment extends FragmentBase {
         boolean result = false;
 
         // These two business IDs always hide address fields on table orders.
-        if(this.businessProfile.businessId == 181) {
+        if(this.businessProfile.businessId == Constants.BIZ_BREWDOG_HOP_DROP) {
             result = true;
         }
 
-        if (this.businessProfile.businessId == 409) {
+        if (this.businessProfile.businessId == Constants.BIZ_BREWDOG_BEER_HERO) {
             result = true;
         }
 

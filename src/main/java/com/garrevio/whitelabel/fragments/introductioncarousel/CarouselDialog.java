@@ -184,7 +184,7 @@ public class CarouselDialog extends DialogFragment {
         }
 
         // This business id gets a fixed grey background and no introduction text.
-        if (businessProfile.businessId == 766) {
+        if (businessProfile.businessId == Constants.BIZ_DE_VERE) {
             llRoot.setBackgroundColor(Color.parseColor("#656469"));
             tvIntroduction.setVisibility(View.GONE);
         }
@@ -230,7 +230,7 @@ public class CarouselDialog extends DialogFragment {
         sliderIndicator.redraw();
         sliderLayout.setCurrentPosition(0, true);
 
-        if (businessProfile.businessId == 766) {
+        if (businessProfile.businessId == Constants.BIZ_DE_VERE) {
             sliderLayout.stopAutoCycle();
             // An empty transformer leaves page views unmodified during swipes for this business
             // id.

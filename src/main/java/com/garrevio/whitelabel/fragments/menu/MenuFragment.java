@@ -375,7 +375,7 @@ public final class MenuFragment extends FragmentBase {
 		}
 
 		// Business-specific menu background colour.
-		if(businessProfile.businessId == 122) {
+		if(businessProfile.businessId == Constants.BIZ_GERMAN_DONER_KEBAB) {
 			recyclerView.setBackgroundColor(getResources().getColor(R.color.menu_fragment_background_color));
 		}
 	}

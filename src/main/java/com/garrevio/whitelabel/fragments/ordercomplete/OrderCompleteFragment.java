@@ -669,7 +669,7 @@ public final class OrderCompleteFragment extends FragmentBase {
 
     private void invalidateScreenForSubscriptionOrderIfRequired() {
         // subscription orders are only offered by this business id
-        if (businessProfile.businessId == 267) {
+        if (businessProfile.businessId == Constants.BIZ_INVERCAMY) {
             tvThanksForOrderHeader.setText(R.string.subscription_order_complete);
             tvThanksForOrderSubheader.setText(R.string.thanks_for_choosing);
         } else {

@@ -195,12 +195,12 @@ public class StorePickerFragmentForTable extends DialogFragment implements Store
 		mapExpanderLayout.setVisibility(View.GONE);
 		mapContainer.setVisibility(View.GONE);
 
-		if (businessProfile.businessId == 122) {
+		if (businessProfile.businessId == Constants.BIZ_GERMAN_DONER_KEBAB) {
 			mapExpanderLayout.setVisibility(View.VISIBLE);
 			mapContainer.setVisibility(View.VISIBLE);
 		}
 
-		if (businessProfile.businessId == 181) {
+		if (businessProfile.businessId == Constants.BIZ_BREWDOG_HOP_DROP) {
 			mapExpanderLayout.setVisibility(View.VISIBLE);
 			mapContainer.setVisibility(View.VISIBLE);
 		}

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.internal.MDTintHelper;
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.StyleConstants;
 import com.garrevio.whitelabel.contextstack.ProgressStack;
@@ -111,7 +112,7 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
 
         // For this business id the charge button shows the cash dialog's continue wording instead
         // of the default label.
-        if(businessProfile.businessId == 705) {
+        if(businessProfile.businessId == Constants.BIZ_WESTERHAM_BREWERY) {
             tvChargeCard.setText(R.string.cash_confirmation_dialog_continue_button);
         }
 
@@ -161,7 +162,7 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
         // For a logged-in user on any business but 267, the checkbox shows only when the gateway
         // allows saving cards. For 267 the box is hidden but checked, so onChargeCard
         // always takes the add-card path, and only the label explains it.
-        if(businessProfile.businessId == 267 && userDetailsCache.isLoggedIn()) { // Always save card
+        if(businessProfile.businessId == Constants.BIZ_INVERCAMY && userDetailsCache.isLoggedIn()) { // Always save card
             cbSaveCardForFutureCheckout.setChecked(true);
             cbSaveCardForFutureCheckout.setVisibility(View.GONE);
             tvSaveCardForFutureCheckout.setText(R.string.stripe_save_for_future_automatic);
@@ -304,7 +305,7 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
         // Business 267 completes authentication results through the SCA helper and then verifies
         // subscriptions, not through the strategy. Successful verification re-enters
         // onSubscriptionCreated.
-        if(businessProfile.businessId == 267) {
+        if(businessProfile.businessId == Constants.BIZ_INVERCAMY) {
             if(stripeSCAHelper != null) {
                 stripeSCAHelper.onActivityResultPayment(requestCode, resultCode, data, authenticationResult -> {
                     stripeSCAHelper.sendSubscriptionsVerificationAfterChallenge(authenticationResult, this::onSubscriptionCreated);

@@ -362,7 +362,7 @@ public class StripeCardPaymentStrategy implements CardPaymentStrategy {
      */
     private void sendStripeVerificationRequestSCA(boolean savePaymentMethod, String stripePaymentIntentId) {
         // Check if the current order needs a subscription created
-        if (businessProfile.businessId == 267 && !stripeSubscriptionsHelper.getSCAVerificationInProgress()) {
+        if (businessProfile.businessId == Constants.BIZ_INVERCAMY && !stripeSubscriptionsHelper.getSCAVerificationInProgress()) {
             paymentResultListener.onPaymentCreateSubscription();
             return;
         } else {

@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.models.business;
 
 import android.content.res.Resources;
 
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.di.DI;
 import com.garrevio.whitelabel.logic.usecases.UCGetBusinessProfile;
@@ -531,7 +532,7 @@ public final class BusinessProfile {
 
         // The style flag depends only on the business id, not on the payload, so any other id
         // turns it off.
-        useGdkStyle = businessId == 122; // GDK style is tied to this business id
+        useGdkStyle = businessId == Constants.BIZ_GERMAN_DONER_KEBAB; // GDK style is tied to this business id
 
         homeUrl = jsonBusiness.homeUrl;
         // The startup copy keeps the home URL from this payload, so homeUrl can be changed later

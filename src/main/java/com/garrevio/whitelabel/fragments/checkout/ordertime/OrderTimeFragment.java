@@ -609,7 +609,7 @@ public final class OrderTimeFragment extends FragmentBase {
 
     private void natashasLawDialog() {
         // Only business 122 uses this dialog; the argument bundle must be present.
-        if (businessProfile.businessId != 122 ){
+        if (businessProfile.businessId != Constants.BIZ_GERMAN_DONER_KEBAB ){
             return;
         }
 
@@ -718,7 +718,7 @@ public final class OrderTimeFragment extends FragmentBase {
     }
 
     private void invalidateSubscriptionMessage() {
-        if (businessProfile.businessId == 267) {
+        if (businessProfile.businessId == Constants.BIZ_INVERCAMY) {
             llSubscriptionContainer.setVisibility(View.VISIBLE);
             SubscriptionItemsAdapter adapter = new SubscriptionItemsAdapter();
             List<String> items = new ArrayList<>();
@@ -1090,7 +1090,7 @@ public final class OrderTimeFragment extends FragmentBase {
     }
 
     private boolean orderTimeFragmentPayWithPointsButtonText() {
-        return businessProfile.businessId == 181 || businessProfile.businessId == 409;
+        return businessProfile.businessId == Constants.BIZ_BREWDOG_HOP_DROP || businessProfile.businessId == Constants.BIZ_BREWDOG_BEER_HERO;
     }
 
     /**

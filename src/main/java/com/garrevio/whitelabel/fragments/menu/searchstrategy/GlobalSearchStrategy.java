@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrevio.whitelabel.Constants;
 import com.garrevio.whitelabel.R;
 import com.garrevio.whitelabel.fragments.menu.searchresults.SearchResultsAdapter;
 import com.garrevio.whitelabel.fragments.menu.searchresults.SearchResultsMenuController;
@@ -304,7 +305,7 @@ public class GlobalSearchStrategy extends SearchStrategy {
         // have been searched; shorter queries keep the prompt set in afterTextChanged.
         if (searchResultsAdapter.getItemCount() == 0 && etSearch.getText().toString().length() >= MIN_CHAR) {
             tvSearchResultsLabel.setVisibility(View.VISIBLE);
-            if (businessId == 1212) {
+            if (businessId == Constants.BIZ_SQUICK) {
                 SpannableString spannableString = new SpannableString("Can't find a product? Call 0123-456-7890 and we'll source it for you");
                 // Underline the phone number
                 spannableString.setSpan(new UnderlineSpan(), 27, 40, 0);

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import com.google.android.gms.maps.model.LatLng
 import com.garrevio.whitelabel.Analytics
+import com.garrevio.whitelabel.Constants
 import com.garrevio.whitelabel.fragments.StoreHelper
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketClear
 import com.garrevio.whitelabel.logic.usecases.basket.UCBasketGet
@@ -137,7 +138,7 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
         val result = mutableListOf<OrderMethodsHelper>()
 
         // Delivery is never offered for business 409
-        if (cache.stores.map { it.hasCollections && !storeHelper.isOnHoliday(it) }.contains(true) && businessProfile.businessId != 409) {
+        if (cache.stores.map { it.hasCollections && !storeHelper.isOnHoliday(it) }.contains(true) && businessProfile.businessId != Constants.BIZ_BREWDOG_BEER_HERO) {
             result.add(OrderMethodsHelper(orderMethod = F1OrderType.DELIVERY))
         }
 

@@ -134,7 +134,7 @@ class OrderMethodFlowFragment : Fragment(), OrderMethodPickerDialog.DeliveryPick
 
         // The label stays hidden unless one of the two checks below shows it again. Injection
         // above must run first, because both checks read injected fields.
-        if (businessProfile.businessId == 766) {
+        if (businessProfile.businessId == Constants.BIZ_DE_VERE) {
             binding.tvSelectService.visible();
         }
 
@@ -263,7 +263,7 @@ class OrderMethodFlowFragment : Fragment(), OrderMethodPickerDialog.DeliveryPick
                 .inflate(R.layout.order_type_button, null, false) as StyledButton
             v.text = orderTypeHelper.btnName
             v.id = View.generateViewId()
-            if (businessProfile.businessId == 766) {
+            if (businessProfile.businessId == Constants.BIZ_DE_VERE) {
                 v.setTextColor(Color.parseColor("#5d5d5d"))
             }
             when (orderTypeHelper.orderType) {

@@ -2,6 +2,7 @@ package com.garrevio.whitelabel.activities.startactivity.fragments.order_method
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.garrevio.whitelabel.Constants
 import com.garrevio.whitelabel.R
 import com.garrevio.whitelabel.activities.startactivity.ResourceProvider
 import com.garrevio.whitelabel.contextstack.ProgressStack
@@ -74,7 +75,7 @@ class OrderMethodFragmentVM @Inject constructor(
         }
         if(hasCollectionOption) {
             orderTypes.add(OrderTypeHelper(
-                resourceProvider.resource.getString(if(businessProfile.businessId != 1051) R.string.order_method_picker_collection else R.string.takeaway_cap),
+                resourceProvider.resource.getString(if(businessProfile.businessId != Constants.BIZ_PRIORY_TEAROOMS) R.string.order_method_picker_collection else R.string.takeaway_cap),
                 OrderMethod.COLLECTION,
                 null,
                 null,
@@ -393,7 +394,7 @@ class OrderMethodFragmentVM @Inject constructor(
         // Booking buttons reuse OrderMethod.COLLECTION and are told apart from real collection by
         // their URL.
         return hashMap.entries.map { entry -> OrderTypeHelper(
-            btnName = if(businessProfile.businessId == 1103) { resourceProvider.resource.getString(R.string.book_a_table) } else { entry.value.buttonName },
+            btnName = if(businessProfile.businessId == Constants.BIZ_ORDER_WITH_JO) { resourceProvider.resource.getString(R.string.book_a_table) } else { entry.value.buttonName },
             orderType = OrderMethod.COLLECTION,
             bookingWidgetUrl = entry.value.url
         ) }.toList()

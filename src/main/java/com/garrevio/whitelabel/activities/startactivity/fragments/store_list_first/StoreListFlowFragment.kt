@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.garrevio.whitelabel.Constants
 import com.garrevio.whitelabel.R
 import com.garrevio.whitelabel.StyleConstants
 import com.garrevio.whitelabel.activities.ActivityBase
@@ -453,7 +454,7 @@ class StoreListFlowFragment : Fragment() {
             initStoresList(viewState.availableStores)
         } else if (viewState.availableStores != null) {
             // Business 122 loads its SSS POS bump times before the list is shown
-            if (businessProfile.businessId == 122) {
+            if (businessProfile.businessId == Constants.BIZ_GERMAN_DONER_KEBAB) {
                 viewModel.getSSSPosBusinessBumpTimes(viewState.availableStores)
             } else initStoresList(viewState.availableStores)
         }
