@@ -535,7 +535,8 @@ public final class BasketFragment extends FragmentBase implements BasketControll
 
             // With percentage tipping the step is applied to tipPercentage, with null treated as
             // 0. Otherwise tipAmount is used, also with null treated as 0.
-            Double basketTip = this.storeHelper.getTipType(selectedStore) == TipType.PERCENTAGE ? (basket.tipPercentage == null ? 0.0 : basket.tipPercentage) : (basket.tipAmount == null ? 0.0 : basket.tipAmount);
+            final double tipAmount = basket.tipAmount == null ? 0.0 : basket.tipAmount;
+            Double basketTip = this.storeHelper.getTipType(selectedStore) == TipType.PERCENTAGE ? (basket.tipPercentage == null ? 0.0 : basket.tipPercentage) : tipAmount;
 
             // Listeners capture basketTip at refresh time, so each tap sends the value from the
             // last refresh plus or minus one increment. They are rebound on every basket update.
@@ -548,7 +549,7 @@ public final class BasketFragment extends FragmentBase implements BasketControll
                 btnQuantityMinusDefault.setVisibility(View.VISIBLE);
             }
 
-            tvTotalTip.setText(PriceFormatter.format(basket.tipAmount == null ? 0.0 : basket.tipAmount));
+            tvTotalTip.setText(PriceFormatter.format(tipAmount));
         }
     }
 

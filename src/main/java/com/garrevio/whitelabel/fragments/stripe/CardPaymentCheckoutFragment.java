@@ -134,8 +134,6 @@ public final class CardPaymentCheckoutFragment extends FragmentBase implements P
         if(paymentGatewayString != null && !paymentGatewayString.isEmpty()) {
             PaymentGateway paymentGateway = PaymentGateway.valueOf(paymentGatewayString);
 
-            showSaveCardCheckbox = false;
-
             if(paymentGateway == PaymentGateway.STRIPE) {
                 // The fragment is passed twice, as the base fragment and as the result listener.
                 // The 3DS2 setting comes from the selected store, which must not be null here.
