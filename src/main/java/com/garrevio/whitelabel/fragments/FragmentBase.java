@@ -263,14 +263,8 @@ public abstract class FragmentBase extends Fragment {
             builder.setOnDismissListener(dialog -> onDismissed.call());
         }
         if (negativeButtonText != null) {
-            builder.setNegativeButton(negativeButtonText, (dialog, which) -> {
-                // When both listeners are set, pressing negative calls onDismissed twice: once
-                // here and once from the dismiss listener.
-                if (onDismissed != null) {
-                    onDismissed.call();
-                }
-                dialog.dismiss();
-            });
+            // onDismissed runs once, from the dismiss listener above.
+            builder.setNegativeButton(negativeButtonText, (dialog, which) -> dialog.dismiss());
         }
         final AlertDialog dialog = builder.create();
         if (dialog.getWindow() != null) {
