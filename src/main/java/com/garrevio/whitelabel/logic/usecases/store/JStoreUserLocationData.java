@@ -1,8 +1,7 @@
 package com.garrevio.whitelabel.logic.usecases.store;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
-
-import org.json.JSONObject;
 
 /**
  * Response data from the store ids with location data endpoint.
@@ -26,12 +25,8 @@ public final class JStoreUserLocationData {
     @SerializedName("delivery_min_spend")
     public double minimumDeliverySpend;
 
-    /**
-     * Uses org.json's JSONObject, not Gson's JsonObject as in the store profile, so Gson does not
-     * fill it from the JSON object's fields the way JsonObject is filled.
-     */
     @SerializedName("known_customplace_types")
-    public JSONObject knownCustomPlaceTypes;
+    public JsonObject knownCustomPlaceTypes;
 
     @SerializedName("delivery_time_mins")
     public int deliveryTimeMinutes;
