@@ -1,9 +1,11 @@
 package io.primer.android.internal
 
+import android.net.Uri
+
 internal class ApiUrlResolver {
     /**
      * Picks the PCI base URL for UrlTarget.PCI and the core URL for every other target; params are
-     * accepted but never used in the result.
+     * appended as the URL's query.
      */
     fun resolve(
         session: PaymentInstrument,
@@ -17,6 +19,10 @@ internal class ApiUrlResolver {
         // base URL has no trailing slash.
         val url = string + pathname
 
-        return url
+        if (params.isNullOrEmpty()) return url
+        val builder = Uri.parse(url).buildUpon()
+        params.forEach { (key, value) -> builder.appendQueryParameter(key, value) }
+
+        return builder.build().toString()
     }
 }
