@@ -138,7 +138,7 @@ internal class F1OrderTypeFragmentVM @Inject constructor(
         val result = mutableListOf<OrderMethodsHelper>()
 
         // Delivery is never offered for business 409
-        if (cache.stores.map { it.hasCollections && !storeHelper.isOnHoliday(it) }.contains(true) && businessProfile.businessId != Constants.BIZ_BREWDOG_BEER_HERO) {
+        if (cache.stores.map { it.hasDeliveries && !storeHelper.isOnHoliday(it) }.contains(true) && businessProfile.businessId != Constants.BIZ_BREWDOG_BEER_HERO) {
             result.add(OrderMethodsHelper(orderMethod = F1OrderType.DELIVERY))
         }
 
