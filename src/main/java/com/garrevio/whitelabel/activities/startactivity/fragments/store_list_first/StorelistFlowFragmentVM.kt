@@ -102,7 +102,7 @@ class StorelistFlowFragmentVM @Inject constructor(
             false,
             storeHelper.getAnySubscriptionCycle(store)
         )
-        val shouldWipeBasket = !basket.basketItemsArray.isNullOrEmpty() && store.menuGroupId != store.menuGroupId
+        val shouldWipeBasket = !basket.basketItemsArray.isNullOrEmpty() && store.menuGroupId != basket.menuGroupId
         ucUserChangeSelectedStore.requestAsync(request)
             .subscribe({ success ->
                 viewState.postValue(StoreListFlowFragmentViewState(loading = false))
