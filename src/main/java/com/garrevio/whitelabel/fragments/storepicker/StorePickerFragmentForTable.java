@@ -440,11 +440,9 @@ public class StorePickerFragmentForTable extends DialogFragment implements Store
 			progressStack.add(R.string.progress_set_location, "setlocation");
 
 			ucUserSetLocation.requestAsync(UCUserSetLocation.createRequest(store.longitude, store.latitude)).subscribe(success -> {
+				// The progress entry is removed whatever the result.
+				progressStack.remove("setlocation");
 				if (success) {
-					// The progress entry is removed here only on success. A false result leaves
-					// "setlocation" on the progress stack.
-					progressStack.remove("setlocation");
-
 					userDetailsCache.longitude = store.longitude;
 					userDetailsCache.latitude = store.latitude;
 
