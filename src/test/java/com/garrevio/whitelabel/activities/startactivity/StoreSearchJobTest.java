@@ -14,6 +14,7 @@ import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
 import com.google.gson.JsonObject;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -69,6 +72,32 @@ public class StoreSearchJobTest {
             assertEquals("no delivery in the zone: " + near, 1, near.get("delivery_available").getAsInt());
             assertEquals("Old town", near.get("delivery_name").getAsString());
             assertEquals(8.0, near.get("delivery_min_spend").getAsDouble(), 0.001);
+            assertNull(app.error());
+        }
+    }
+
+    /**
+     * Near HN1 2BB the nearest store, Quayside, only collects, and the farther Hilltop store delivers there but opens
+     * for delivery only later today: the store found is Hilltop, for delivery (a store that delivers comes before one
+     * that collects), whose menu opens with the server's basket on that store and method.
+     */
+    @Test
+    public void aFartherStoreDeliveringLaterTodayComesBeforeANearerOneThatOnlyCollects() throws Exception {
+        ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Europe/London")), opens = now.plusMinutes(30);
+        Assume.assumeTrue("no later delivery today near midnight", opens.toLocalDate().equals(now.toLocalDate()));
+        try (AppHarness app = AppHarness.start()) {
+            app.server.setStoreProfile(11, "has_deliveries", false);
+            app.server.setStoreHours(12, "delivery", opens.format(DateTimeFormatter.ofPattern("HH:mm")) + "-24:00");
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN1 2BB");
+            CustomerSteps.closeDialogs(app);
+            View order = app.find("cbProceedToMenu");
+            assertNotNull("no store found: " + app.texts(), order);
+            app.tap(order);
+            assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000, () -> "MainActivity".equals(app.screenName())));
+            JsonObject basket = CustomerSteps.basket(app);
+            assertEquals(basket.toString(), 12, basket.get("store_id").getAsInt());
+            assertEquals("delivery", basket.getAsJsonObject("delivery").get("order_method").getAsString());
             assertNull(app.error());
         }
     }

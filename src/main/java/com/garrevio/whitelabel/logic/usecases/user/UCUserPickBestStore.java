@@ -25,7 +25,8 @@ import rx.Single;
 
 /**
  * Chooses the store to preselect, preferring nearby stores that deliver now, then ones that
- * collect, and skipping holiday stores while anything else is left.
+ * deliver later today, then ones that collect, and skipping holiday stores while anything else is
+ * left.
  */
 public final class UCUserPickBestStore extends UseCase<Void, UCUserPickBestStore.Outcome> {
     @Inject
@@ -109,39 +110,39 @@ public final class UCUserPickBestStore extends UseCase<Void, UCUserPickBestStore
                         isDelivery = true;
                     }
                 }
+            }
 
-                /* Try to choose the nearest store which is on the chosen menu group (if using menu groups) and who accepts collection */
-                if (bestOpenStore == null && bestMatchStore == null || businessProfile.useMenuGroups && hasBasketItems && bestMatchStoreOnMenuGroup == null) {
-                    for (Store collectionStore : stores) {
-                        // Under the next-working-days models, holiday stores stay in the
-                        // collection search because the order can be placed for a later day.
-                        boolean shouldUseNextWorkingDays = businessProfile.orderTimeModel == OrderTimeModel.NEXT_WORKING_DAYS ||
-                                businessProfile.orderTimeModel == OrderTimeModel.NEXT_WORKING_DAYS_WITHOUT_SELECT;
+            /* Try to choose the nearest store which is on the chosen menu group (if using menu groups) and who accepts collection */
+            if (bestOpenStore == null && bestMatchStore == null || businessProfile.useMenuGroups && hasBasketItems && bestMatchOpenStoreOnMenuGroup == null) {
+                for (Store collectionStore : stores) {
+                    // Under the next-working-days models, holiday stores stay in the
+                    // collection search because the order can be placed for a later day.
+                    boolean shouldUseNextWorkingDays = businessProfile.orderTimeModel == OrderTimeModel.NEXT_WORKING_DAYS ||
+                            businessProfile.orderTimeModel == OrderTimeModel.NEXT_WORKING_DAYS_WITHOUT_SELECT;
 
-                        /* Store on holiday so look for the next one */
-                        if (storeHelper.isOnHoliday(collectionStore) && !shouldUseNextWorkingDays) {
-                            continue;
+                    /* Store on holiday so look for the next one */
+                    if (storeHelper.isOnHoliday(collectionStore) && !shouldUseNextWorkingDays) {
+                        continue;
+                    }
+                    /* Store accepts collection */
+                    if (storeHelper.acceptsOrders(collectionStore, OrderMethod.COLLECTION, nowCurrentTime)) {
+
+                        // The first collecting store becomes the fallback even if its menu
+                        // group does not match.
+                        if (bestMatchStore == null) {
+                            bestMatchStore = collectionStore;
                         }
-                        /* Store accepts collection */
-                        if (storeHelper.acceptsOrders(collectionStore, OrderMethod.COLLECTION, nowCurrentTime)) {
 
-                            // The first collecting store becomes the fallback even if its menu
-                            // group does not match.
-                            if (bestMatchStore == null) {
-                                bestMatchStore = collectionStore;
-                            }
-
-                            if (businessProfile.useMenuGroups && hasBasketItems) {
-                                if (basket.menuGroupId == collectionStore.menuGroupId) {
-                                    bestMatchStoreOnMenuGroup = collectionStore;
-                                    // A menu-group collection match overrides any delivery flag
-                                    // set earlier.
-                                    isDelivery = false;
-                                    break;
-                                }
-                            } else {
+                        if (businessProfile.useMenuGroups && hasBasketItems) {
+                            if (basket.menuGroupId == collectionStore.menuGroupId) {
+                                bestMatchStoreOnMenuGroup = collectionStore;
+                                // A menu-group collection match overrides any delivery flag
+                                // set earlier.
+                                isDelivery = false;
                                 break;
                             }
+                        } else {
+                            break;
                         }
                     }
                 }
