@@ -16,8 +16,8 @@ import com.squareup.picasso.Picasso
 import javax.inject.Inject
 
 /**
- * All state is set by getInstance. Creating the dialog any other way leaves the lateinit fields
- * unset, and onCreateDialog then throws.
+ * All state is set by getInstance. A dialog the framework rebuilds (after rotation or process
+ * death) has none of it, so it closes itself instead of building the dialog.
  */
 class OrderMethodPickerDialog : DialogFragment() {
 
@@ -34,6 +34,14 @@ class OrderMethodPickerDialog : DialogFragment() {
     private lateinit var redirectLocationData: DeliveryRedirectLocationData
 
     private var collectionAvailable = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::callback.isInitialized) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection must happen before businessProfile is read just below.
