@@ -33,7 +33,8 @@ public class DeepLinkDialog extends DialogFragment {
 
 	/**
 	 * The deep link and callbacks are held only in fields, not in arguments, so setRetainInstance
-	 * below is what keeps them across configuration changes.
+	 * below is what keeps them across configuration changes. A dialog restored after process death
+	 * has neither, so it closes itself instead of building the dialog.
 	 */
 	public static DeepLinkDialog getInstance(DeepLink deepLink, Callbacks callbacks) {
 		DeepLinkDialog dialog = new DeepLinkDialog();
@@ -67,6 +68,10 @@ public class DeepLinkDialog extends DialogFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setRetainInstance(true);
+		if(mDeepLink == null) {
+			setShowsDialog(false);
+			dismissAllowingStateLoss();
+		}
 	}
 
 	@Override
