@@ -101,9 +101,10 @@ public class DeepLinkPresenter {
 						@Override
 						public void onAction(int campaignId) {
 							// The campaign and location come from the captured deep link, not the
-							// callback argument.
+							// callback argument. The screen is the one in front now, not the
+							// captured one, which a rotation may have destroyed.
 							onDeepLinkDialogAction(
-									context,
+									DI.getAppComponent().contextStack().getTopContext(),
 									deepLink.getCampaignId(),
 									false,
 									deepLink.getLongitude(),
@@ -114,7 +115,7 @@ public class DeepLinkPresenter {
 						@Override
 						public void onCancel(int campaignId, boolean isCampaignDismissible) {
 							if (isCampaignDismissible) {
-								DialogHelper.builderWithAppStyle(context)
+								DialogHelper.builderWithAppStyle(DI.getAppComponent().contextStack().getTopContext())
 										.cancelable(false)
 										.canceledOnTouchOutside(false)
 										.title(R.string.deep_link_button_show_again_title)

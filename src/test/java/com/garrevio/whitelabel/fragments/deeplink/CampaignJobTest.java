@@ -3,14 +3,19 @@ package com.garrevio.whitelabel.fragments.deeplink;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
+import com.garrevio.whitelabel.activities.startactivity.StartActivity;
 import com.garrevio.whitelabel.fcm.MyFirebaseMessagingService;
 import com.garrevio.whitelabel.fragments.menu.Menu_Steps;
 import com.google.firebase.messaging.RemoteMessage;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -56,6 +62,43 @@ public class CampaignJobTest {
             assertEquals(basket.toString(), 1, lines.size());
             assertEquals(201, lines.get(0).getAsJsonObject().get("itemId").getAsInt());
             assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void turningTheDeviceUnderTheCampaignPopUpAsksShowAgainOnTheNewScreen() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN1 1AA");
+            assertTrue("campaign pop-up: " + app.state(), app.waitFor("the campaign", 30_000,
+                    () -> app.findText("Free gyoza with your ramen today") != null));
+            // turning the device makes the screen anew; the pop-up stays over the new screen
+            Activity before = app.activity();
+            before.recreate();
+            assertTrue("pop-up after turning: " + app.state(), app.waitFor("the pop-up again", 15_000,
+                    () -> app.activity() != before && app.findText("Free gyoza with your ramen today") != null));
+            // putting it off asks "show again" on the screen the user sees (findText looks at its windows only)
+            app.tap(app.find("btnCancel"));
+            assertTrue("show again? " + app.state(), app.waitFor("the question", 10_000, () -> app.findText("Show again") != null));
+            app.tap(app.findText("Show again"));
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void theCampaignPopUpRestoredAfterTheProcessEndedClosesItself() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.searchPostcode(app, "HN1 1AA");
+            assertTrue("campaign pop-up: " + app.state(), app.waitFor("the campaign", 30_000,
+                    () -> app.findText("Free gyoza with your ramen today") != null));
+            // the process ends in the background; the screen is made anew from what it saved, the pop-up without its campaign
+            Bundle saved = new Bundle();
+            InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(app.activity(), saved);
+            ActivityController<StartActivity> again = Robolectric.buildActivity(StartActivity.class, app.activity().getIntent()).setup(saved);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(again.get().getSupportFragmentManager().findFragmentByTag("DeepLinkDialog"));
+            again.pause().stop().destroy();
         }
     }
 
