@@ -14,7 +14,6 @@ import com.garrevio.whitelabel.CustomerSteps;
 import com.garrevio.whitelabel.R;
 import com.google.gson.JsonObject;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -83,8 +84,12 @@ public class StoreSearchJobTest {
      */
     @Test
     public void aFartherStoreDeliveringLaterTodayComesBeforeANearerOneThatOnlyCollects() throws Exception {
-        ZonedDateTime now = ZonedDateTime.now(ZoneId.of("Europe/London")), opens = now.plusMinutes(30);
-        Assume.assumeTrue("no later delivery today near midnight", opens.toLocalDate().equals(now.toLocalDate()));
+        ZoneId london = ZoneId.of("Europe/London");
+        long toMidnight = Duration.between(ZonedDateTime.now(london), LocalDate.now(london).plusDays(1).atStartOfDay(london)).toMinutes();
+        // close to midnight no later delivery is left today: start just after it
+        if (toMidnight < 10) Thread.sleep((toMidnight + 1) * 60_000);
+        ZonedDateTime now = ZonedDateTime.now(london), opens = now.plusMinutes(Math.min(30,
+                Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay(london)).toMinutes() / 2));
         try (AppHarness app = AppHarness.start()) {
             app.server.setStoreProfile(11, "has_deliveries", false);
             app.server.setStoreHours(12, "delivery", opens.format(DateTimeFormatter.ofPattern("HH:mm")) + "-24:00");
