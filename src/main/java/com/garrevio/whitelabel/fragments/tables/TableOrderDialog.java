@@ -88,6 +88,13 @@ public class TableOrderDialog extends DialogFragment implements TableView{
         return builder.create();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Detaches from the presenter, so a reply arriving once the dialog has gone touches no view.
+        tablePresenter.setUpTableView(null);
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onTablesLoaded(List<String> tablesList) {

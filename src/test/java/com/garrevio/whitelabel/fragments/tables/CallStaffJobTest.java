@@ -1,10 +1,16 @@
 package com.garrevio.whitelabel.fragments.tables;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.CustomerSteps;
@@ -73,5 +79,44 @@ public class CallStaffJobTest {
             assertEquals(1, app.server.events().stream().filter(e -> "tableAlert".equals(e.get("event").getAsString())).count());
             assertNull(app.state(), app.error());
         }
+    }
+
+    @Test
+    public void closingTheDialogBeforeTheTablesComeLeavesTheAppRunning() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("store search: " + app.state(), app.toStoreSearch());
+            CustomerSteps.orderToTable(app);
+            assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000,
+                    () -> app.screenName().equals("MainActivity") && app.findText("Drinks") != null));
+            app.settle(500);
+            app.closeDialogs();
+            assertTrue("drinks: " + app.state(), app.openCategory("Drinks"));
+            assertTrue("call staff: " + app.state(), app.waitFor("call staff", 30_000, () -> app.findText("Call staff") != null));
+
+            // the user opens the dialog and closes it with its cross at once: both taps in one turn of the main thread,
+            // so the store's tables come only after the dialog has gone
+            FragmentManager fragments = ((FragmentActivity) app.activity()).getSupportFragmentManager();
+            click(app.findText("Call staff"));
+            fragments.executePendingTransactions();
+            DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag("TableOrderDialog");
+            assertNotNull("dialog: " + app.state(), dialog);
+            click(dialog.getDialog().findViewById(R.id.ivCross));
+            fragments.executePendingTransactions();
+            assertNull(fragments.findFragmentByTag("TableOrderDialog"));
+            app.settle(2_000);
+            assertNull(app.state(), app.error());
+
+            // the app carries on: the dialog opens again with the store's tables
+            app.tap(app.findText("Call staff"));
+            assertTrue("tables: " + app.state(), app.waitFor("the tables", 30_000, () -> app.find("spinner_tables") != null
+                    && ((Spinner) app.find("spinner_tables")).getCount() == 3));
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /** A user's tap on the view (or the clickable view around it), without the main thread running on after it. */
+    private static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 }

@@ -10,7 +10,8 @@ import javax.inject.Inject
 class TablePresenter @Inject constructor(private val ucGetStoreTables : UCGetStoreTables, private val ucSelectTable: UCSelectTable){
 
     /**
-     * Stays null until setUpTableView is called, so earlier callbacks are silently dropped.
+     * Null until setUpTableView attaches a view and again once the view detaches (null), so callbacks
+     * arriving then are silently dropped.
      */
     private var tableView : TableView? = null
 
@@ -18,7 +19,7 @@ class TablePresenter @Inject constructor(private val ucGetStoreTables : UCGetSto
         DI.getAppComponent().inject(this)
     }
 
-    fun setUpTableView(tableView : TableView) {
+    fun setUpTableView(tableView : TableView?) {
         this.tableView = tableView
     }
 
