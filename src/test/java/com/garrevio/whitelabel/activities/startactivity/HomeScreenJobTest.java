@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.activities.startactivity.fragments.gdk.GDKHomeScreenFragment;
+import com.garrevio.whitelabel.fragments.account.Account_Steps;
+import com.garrevio.whitelabel.logic.usecases.UseCaseDependencies;
+import com.garrevio.whitelabel.logic.usecases.user.UCUserLogout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +110,46 @@ public class HomeScreenJobTest {
                     .stream().filter(f -> f instanceof GDKHomeScreenFragment).count());
             assertNull(app.state(), app.error());
         }
+    }
+
+    @Test
+    public void anOutsideLinkOpensInTheBrowserAndLoggingOutClearsTheName() throws Exception {
+        try (AppHarness app = AppHarness.start(280)) {
+            assertTrue("home screen: " + app.state() + " " + app.texts(), app.toStartScreen("tvUserGreeting"));
+            WebView page = (WebView) app.findInPage("webViewGDK");
+            assertTrue("page asked for", app.waitFor("the page", 30_000, () -> shadowOf(page).getLastLoadedUrl() != null));
+            String url = shadowOf(page).getLastLoadedUrl();
+            WebViewClient engine = shadowOf(page).getWebViewClient();
+            engine.onPageFinished(page, url);
+            assertTrue("the page shown", app.waitFor("the page", 10_000, page::isShown));
+
+            // a link to another page of the home site loads in the web view; one to another site goes to the browser
+            assertFalse("same-site link", engine.shouldOverrideUrlLoading(page, tapOn(Uri.parse(URI.create(url).resolve("about").toString()))));
+            Uri outside = Uri.parse("https://www.example.org/news");
+            assertTrue("outside link kept out of the web view", engine.shouldOverrideUrlLoading(page, tapOn(outside)));
+            assertTrue("browser: " + app.openedOutside(), app.waitFor("the browser", 10_000, () -> app.openedOutside().stream()
+                    .anyMatch(i -> Intent.ACTION_VIEW.equals(i.getAction()) && outside.equals(i.getData()))));
+
+            // the customer signs in from the profile picture: the toolbar shows their first name
+            app.tap(app.find("profilePicture"));
+            assertTrue("sign-in form: " + app.texts(), app.waitFor("the sign-in form", 30_000, () -> app.find("etEmailLoginForAccount") != null));
+            Account_Steps.signIn(app, "secret123");
+            assertTrue("name: " + app.texts(), app.waitFor("the name", 60_000, () -> "Alex".equals(shownName(app))));
+            app.show("signed in");
+
+            // the home screen has no log-out button of its own: the app's log-out (as the start screen's "Log out" runs it)
+            assertTrue(Account_Steps.run(app, new UCUserLogout(Account_Steps.fromApp(UseCaseDependencies.class)), null));
+            assertTrue("name after log-out: " + app.texts(), app.waitFor("the name gone", 30_000, () -> "".equals(shownName(app))));
+            app.show("signed out");
+            assertNull(Account_Steps.signedInOnServer(app));
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /** The text of the home screen's toolbar name, or null when it isn't there. */
+    private static String shownName(AppHarness app) {
+        View name = app.findInPage("tvLoggedUserName");
+        return name instanceof TextView ? ((TextView) name).getText().toString().trim() : null;
     }
 
     /** The request a tap on a link of the page makes. */

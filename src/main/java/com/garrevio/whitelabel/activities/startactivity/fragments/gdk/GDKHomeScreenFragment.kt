@@ -6,6 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,6 +35,7 @@ import com.garrevio.whitelabel.fragments.pastorders.LoginForAccountFragment
 import com.garrevio.whitelabel.models.appstyle.AppStyle
 import com.garrevio.whitelabel.models.business.BusinessProfile
 import com.garrevio.whitelabel.models.user.UserDetailsCache
+import com.garrevio.whitelabel.util.Util
 import com.garrevio.whitelabel.util.ViewModelFactory
 import com.garrevio.whitelabel.util.gone
 import com.garrevio.whitelabel.util.visible
@@ -200,12 +202,13 @@ class GDKHomeScreenFragment : FragmentBase() {
         binding.tvUserGreeting.setTypeface(null, Typeface.BOLD)
         binding.tvLoggedUserName.setTypeface(null, Typeface.BOLD)
         // Both branches show the greeting; only a logged-in user also gets the first name, and a
-        // previous name is left as it was on logout.
+        // previous name is cleared on logout.
         if (viewModel.isUserLoggedIn()) {
             binding.tvUserGreeting.text = viewModel.getGreeting()
             binding.tvLoggedUserName.text = viewModel.getUserFirstName()
         } else {
             binding.tvUserGreeting.text = viewModel.getGreeting()
+            binding.tvLoggedUserName.text = ""
         }
 
         val subGreeting = viewModel.getSubGreetingForToolbarStringResource().run { getString(this) }
@@ -260,6 +263,12 @@ class GDKHomeScreenFragment : FragmentBase() {
                     // A restricted ending opens store tab 0 natively, and returning true stops the
                     // web view from loading the page itself.
                     if (lastWord in restrictedAccessTo) onSelectStore?.call(0)
+                    // A page of another host than the home page opens in the browser, so the
+                    // "Android" bridge is only ever offered to the home site.
+                    else if (request.isForMainFrame && !request.url.host.equals(Uri.parse(businessProfile.homeUrl).host, ignoreCase = true)) {
+                        Util.openUrlInBrowser(requireContext(), request.url.toString())
+                        return true
+                    }
                     return lastWord in restrictedAccessTo
                 }
 
