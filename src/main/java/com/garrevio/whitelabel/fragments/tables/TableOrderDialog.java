@@ -89,10 +89,12 @@ public class TableOrderDialog extends DialogFragment implements TableView{
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         // Detaches from the presenter, so a reply arriving once the dialog has gone touches no view.
-        tablePresenter.setUpTableView(null);
-        super.onDestroyView();
+        // The instance is retained, so a rotation doesn't come here; the presenter is injected with
+        // the dialog, in onCreateDialog.
+        if (tablePresenter != null) tablePresenter.setUpTableView(null);
+        super.onDestroy();
     }
 
 
