@@ -400,7 +400,7 @@ public final class StoredPaymentCardsFragment extends FragmentBase implements Pa
                 if (card instanceof StripeCard) {
                     request = UCUpdateSubscriptionPaymentCard.createSelectStripeCardRequest(card.getCardSourceId());
                 } else if (card instanceof RealexCard) {
-                    request = UCUpdateSubscriptionPaymentCard.createSelectStripeCardRequest(card.getCardSourceId());
+                    request = UCUpdateSubscriptionPaymentCard.createSelectRealexCardRequest(card.getCardSourceId());
                 } else {
                     request = new UCUpdateSubscriptionPaymentCard.Request();
                 }
