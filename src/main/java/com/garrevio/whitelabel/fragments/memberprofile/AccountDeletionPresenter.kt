@@ -35,15 +35,15 @@ class AccountDeletionPresenter @Inject constructor(
 ) {
 
     /**
-     * Reports true when the response carries any status value, not only a true one; a failed
-     * request reports false without showing the error dialog.
+     * Reports true only when the response carries a true status; a failed request reports false
+     * without showing the error dialog.
      */
     fun requestCodeForAccountDeletion(onResult: Action1<Boolean>) {
         val request = ucTriggerAccountDeletion.requestAsync(Unit)
         request.subscribe(
             { res ->
                 onResult.call(
-                    res.result?.status != null
+                    res.result?.status == true
                 )
             },
             false,

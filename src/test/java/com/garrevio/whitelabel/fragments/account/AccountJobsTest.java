@@ -8,6 +8,17 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.garrevio.whitelabel.AppHarness;
+import com.garrevio.whitelabel.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +129,52 @@ public class AccountJobsTest {
             assertTrue("deleted: " + app.state(), app.waitFor("the deletion", 30_000, () -> app.server.member(Account_Steps.EMAIL) == null));
             app.show("deleted");
             assertNull(app.state(), app.error());
+        }
+    }
+
+    @Test
+    public void noCodeIsAskedForWhenTheServerRefusesToSendOne() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
+            assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "etFirstName"));
+            // meanwhile Alex deletes his account from his other phone
+            JsonObject login = new JsonObject();
+            login.addProperty("nonce", call(app, null, "getNonce.json", new JsonObject()).getAsJsonObject("result").get("nonce").getAsString());
+            login.addProperty("username", Account_Steps.EMAIL);
+            login.addProperty("password", "secret123");
+            String phone = call(app, null, "login.json", login).get("sessionToken").getAsString();
+            call(app, phone, "triggerForgetMemberEmail.json", new JsonObject());
+            JsonObject code = new JsonObject();
+            code.addProperty("code", app.server.lastCode(Account_Steps.EMAIL, "deletion"));
+            call(app, phone, "submitForgetMemberCode.json", code);
+            assertNull(app.server.member(Account_Steps.EMAIL));
+
+            // on this phone the server refuses to send a code for the account it no longer has: no code is asked for
+            app.tap(app.findInPage("btnAccountDeletion"));
+            assertTrue("confirm: " + app.state(), app.waitFor("the confirmation", 10_000, () -> app.findText("Continue") != null));
+            app.tap(app.findText("Continue"));
+            String unknown = app.activity().getString(R.string.error_unknown);
+            assertTrue("refused: " + app.texts(), app.waitFor("the refusal", 30_000, () ->
+                    unknown.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+            app.settle(1_000);
+            app.show("refused");
+            assertNull(app.state(), app.find("etCode"));
+            assertNull(app.state(), app.error());
+        }
+    }
+
+    /** A call to the server from another phone, signed in with this session token (none: a new session). */
+    private static JsonObject call(AppHarness app, String token, String path, JsonObject body) throws IOException {
+        if (token != null) body.addProperty("sessionToken", token);
+        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "mobile_api/" + path).openConnection(Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
