@@ -267,14 +267,13 @@ public final class MenuFragment extends FragmentBase {
 											 }, () -> {
 			recyclerView.setVisibility(View.GONE);
 		}, category -> {
-			// The category is pushed even when it only redirects to a browser, so the next Back
-			// pops an entry whose screen was never shown.
-			mMenuCommands.add(MenuCommand.createForCategory(category.id));
-			mCurrentMenuCommand = mMenuCommands.peek();
-
+			// A category that only redirects to a browser is not pushed, so the menu stays on the
+			// level it shows.
 			if (!category.redirectUrl.isEmpty()) {
 				Util.openUrlInBrowser(getContext(), category.redirectUrl);
 			} else {
+				mMenuCommands.add(MenuCommand.createForCategory(category.id));
+				mCurrentMenuCommand = mMenuCommands.peek();
 				invalidateData();
 			}
 		}, item -> {

@@ -64,6 +64,29 @@ public class MenuJobsTest {
     }
 
     @Test
+    public void aCategoryThatOpensAWebPageLeavesTheMenuWhereItWas() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
+            assertTrue(app.openCategory("Noodles"));
+            // seed.json: Cookery class only points to a web page
+            app.tap(app.findText("Cookery class"));
+            assertTrue("browser: " + app.state(), app.waitFor("the browser", 10_000, () -> !app.openedOutside().isEmpty()));
+            assertEquals("https://harbour-noodles.example/cookery-class", app.openedOutside().get(0).getDataString());
+
+            // back from the browser the menu reloads the level it showed: Noodles, with its categories
+            app.leaveAndReturn(() -> { });
+            app.settle(3_000);
+            app.show("back from the browser");
+            assertTrue("title: " + app.texts(), "Noodles".contentEquals(((TextView) app.find("toolbarTitle")).getText()));
+            assertNotNull("Noodles' categories: " + app.texts(), app.findText("Ramen"));
+            // and Back goes up to the menu's top
+            app.activity().onBackPressed();
+            assertTrue("top: " + app.texts(), app.waitFor("the menu's top", 30_000, () -> app.findText("Small plates") != null));
+            assertNull(app.error());
+        }
+    }
+
+    @Test
     public void addingASimpleItemAndChangingItsQuantityReachesTheServerBasket() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("menu: " + app.state(), app.toStoreSearch() && app.searchAndOpenMenu("HN1 1AA"));
