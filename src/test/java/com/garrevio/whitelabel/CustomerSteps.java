@@ -6,10 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.garrevio.whitelabel.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Steps of the customer job tests on top of AppHarness: what a user does on the way, and what the server holds. */
 public final class CustomerSteps {
@@ -80,5 +90,29 @@ public final class CustomerSteps {
             v = (View) v.getParent();
         }
         return null;
+    }
+
+    /** A sign-in on another phone, with a fresh nonce. */
+    public static JsonObject login(StubServer server, String email, String password) throws IOException {
+        JsonObject req = new JsonObject();
+        req.addProperty("nonce", call(server, null, "getNonce.json", new JsonObject()).getAsJsonObject("result").get("nonce").getAsString());
+        req.addProperty("username", email);
+        req.addProperty("password", password);
+        return req;
+    }
+
+    /** A call to the server from another phone, signed in with this session token (none: a new session). */
+    public static JsonObject call(StubServer server, String token, String path, JsonObject body) throws IOException {
+        if (token != null) body.addProperty("sessionToken", token);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "mobile_api/" + path).openConnection(Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.garrevio.whitelabel.youmesushistyling;
 
+import static com.garrevio.whitelabel.CustomerSteps.call;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,15 +23,8 @@ import com.garrevio.whitelabel.youmesushistyling.location.LocationUpdatesService
 import com.garrevio.whitelabel.stubserver.StubServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -110,20 +104,6 @@ final class DriverShift {
         JsonObject res = call(server, token, path, body).getAsJsonObject("result");
         if (res == null || !res.get("status").getAsBoolean()) throw new IOException(path + " refused: " + res);
         return res;
-    }
-
-    private static JsonObject call(StubServer server, String token, String path, JsonObject body) throws IOException {
-        if (token != null) body.addProperty("sessionToken", token);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "mobile_api/" + path).openConnection(Proxy.NO_PROXY);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     // ---- the driver, in the app ----

@@ -1,5 +1,7 @@
 package com.garrevio.whitelabel.fragments.account;
 
+import static com.garrevio.whitelabel.CustomerSteps.call;
+import static com.garrevio.whitelabel.CustomerSteps.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,15 +12,6 @@ import android.view.View;
 import com.garrevio.whitelabel.AppHarness;
 import com.garrevio.whitelabel.R;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,15 +131,11 @@ public class AccountJobsTest {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, POSTCODE));
             assertTrue("profile: " + app.state(), Account_Steps.openButton(app, "Edit member profile", "etFirstName"));
             // meanwhile Alex deletes his account from his other phone
-            JsonObject login = new JsonObject();
-            login.addProperty("nonce", call(app, null, "getNonce.json", new JsonObject()).getAsJsonObject("result").get("nonce").getAsString());
-            login.addProperty("username", Account_Steps.EMAIL);
-            login.addProperty("password", "secret123");
-            String phone = call(app, null, "login.json", login).get("sessionToken").getAsString();
-            call(app, phone, "triggerForgetMemberEmail.json", new JsonObject());
+            String phone = call(app.server, null, "login.json", login(app.server, Account_Steps.EMAIL, "secret123")).get("sessionToken").getAsString();
+            call(app.server, phone, "triggerForgetMemberEmail.json", new JsonObject());
             JsonObject code = new JsonObject();
             code.addProperty("code", app.server.lastCode(Account_Steps.EMAIL, "deletion"));
-            call(app, phone, "submitForgetMemberCode.json", code);
+            call(app.server, phone, "submitForgetMemberCode.json", code);
             assertNull(app.server.member(Account_Steps.EMAIL));
 
             // on this phone the server refuses to send a code for the account it no longer has: no code is asked for
@@ -160,21 +149,6 @@ public class AccountJobsTest {
             app.show("refused");
             assertNull(app.state(), app.find("etCode"));
             assertNull(app.state(), app.error());
-        }
-    }
-
-    /** A call to the server from another phone, signed in with this session token (none: a new session). */
-    private static JsonObject call(AppHarness app, String token, String path, JsonObject body) throws IOException {
-        if (token != null) body.addProperty("sessionToken", token);
-        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "mobile_api/" + path).openConnection(Proxy.NO_PROXY);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 

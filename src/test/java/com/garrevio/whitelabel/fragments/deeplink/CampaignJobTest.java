@@ -47,10 +47,7 @@ public class CampaignJobTest {
     @Test
     public void locationPopUpOfferAddsItsItemBeforeAStoreIsChosen() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            assertTrue("store search: " + app.state(), app.toStoreSearch());
-            CustomerSteps.searchPostcode(app, "HN1 1AA");
-            assertTrue("campaign pop-up: " + app.state(), app.waitFor("the campaign", 30_000,
-                    () -> app.findText("Free gyoza with your ramen today") != null && app.find("btnAction") != null));
+            campaignPopUpOfTheSearch(app);
 
             app.tap(app.find("btnAction"));
             assertTrue("basket: " + app.state(), app.waitFor("the basket", 60_000,
@@ -68,10 +65,7 @@ public class CampaignJobTest {
     @Test
     public void turningTheDeviceUnderTheCampaignPopUpAsksShowAgainOnTheNewScreen() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            assertTrue("store search: " + app.state(), app.toStoreSearch());
-            CustomerSteps.searchPostcode(app, "HN1 1AA");
-            assertTrue("campaign pop-up: " + app.state(), app.waitFor("the campaign", 30_000,
-                    () -> app.findText("Free gyoza with your ramen today") != null));
+            campaignPopUpOfTheSearch(app);
             // turning the device makes the screen anew; the pop-up stays over the new screen
             Activity before = app.activity();
             before.recreate();
@@ -88,10 +82,7 @@ public class CampaignJobTest {
     @Test
     public void theCampaignPopUpRestoredAfterTheProcessEndedClosesItself() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            assertTrue("store search: " + app.state(), app.toStoreSearch());
-            CustomerSteps.searchPostcode(app, "HN1 1AA");
-            assertTrue("campaign pop-up: " + app.state(), app.waitFor("the campaign", 30_000,
-                    () -> app.findText("Free gyoza with your ramen today") != null));
+            campaignPopUpOfTheSearch(app);
             // the process ends in the background; the screen is made anew from what it saved, the pop-up without its campaign
             Bundle saved = new Bundle();
             InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(app.activity(), saved);
@@ -169,6 +160,14 @@ public class CampaignJobTest {
             assertTrue("noodles: " + app.texts(), Menu_Steps.backTo(app, "Noodles"));
             assertNull(app.state(), app.error());
         }
+    }
+
+    /** The store search for a postcode inside the campaign's area, which shows the campaign's pop-up. */
+    private static void campaignPopUpOfTheSearch(AppHarness app) {
+        assertTrue("store search: " + app.state(), app.toStoreSearch());
+        CustomerSteps.searchPostcode(app, "HN1 1AA");
+        assertTrue("campaign pop-up: " + app.state(), app.waitFor("the campaign", 30_000,
+                () -> app.findText("Free gyoza with your ramen today") != null && app.find("btnAction") != null));
     }
 
     /** The backend's push message of a campaign, as Firebase hands it to the app; waits for its pop-up. */

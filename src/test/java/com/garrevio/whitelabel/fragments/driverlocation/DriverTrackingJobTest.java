@@ -1,6 +1,8 @@
 package com.garrevio.whitelabel.fragments.driverlocation;
 
 import static com.garrevio.whitelabel.AppHarness.above;
+import static com.garrevio.whitelabel.CustomerSteps.call;
+import static com.garrevio.whitelabel.CustomerSteps.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +15,6 @@ import com.garrevio.whitelabel.fragments.account.Account_Steps;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,28 +40,28 @@ public class DriverTrackingJobTest {
         try (AppHarness app = AppHarness.start()) {
             assertTrue("account: " + app.state(), Account_Steps.signedInAccount(app, "HN1 1AA"));
             // Alex orders two gyoza to his saved address from his other phone, paying cash
-            String phone = call(app, null, "login.json", login(app, Account_Steps.EMAIL, "secret123")).get("sessionToken").getAsString();
+            String phone = call(app.server, null, "login.json", login(app.server, Account_Steps.EMAIL, "secret123")).get("sessionToken").getAsString();
             JsonObject store = new JsonObject();
             store.addProperty("store_id", 11);
             store.addProperty("method", "delivery");
             store.addProperty("deliveryAddressId", 1);
-            call(app, phone, "changeSelectedStore.json", store);
+            call(app.server, phone, "changeSelectedStore.json", store);
             JsonObject gyoza = new JsonObject();
             gyoza.addProperty("itemId", 201);
             gyoza.addProperty("quantityChange", 2);
-            call(app, phone, "changeItemBasketQuantity.json", gyoza);
+            call(app.server, phone, "changeItemBasketQuantity.json", gyoza);
             JsonObject cash = new JsonObject();
             cash.addProperty("paymentGateway", "cash");
-            call(app, phone, "createOrder.json", cash);
+            call(app.server, phone, "createOrder.json", cash);
             JsonObject order = app.server.orders(11).get(0);
             assertEquals(order.toString(), "601", order.get("driverId").getAsString());
 
             // Dana, on her own phone, sets off with the order; her position reaches the server
-            String driver = call(app, null, "login.json", login(app, "dana.driver@example.com", "drive123")).get("sessionToken").getAsString();
+            String driver = call(app.server, null, "login.json", login(app.server, "dana.driver@example.com", "drive123")).get("sessionToken").getAsString();
             JsonObject enRoute = new JsonObject();
             enRoute.addProperty("orderId", order.get("orderId").getAsInt());
             enRoute.addProperty("status", "enroute");
-            call(app, driver, "updateDriverOrder.json", enRoute);
+            call(app.server, driver, "updateDriverOrder.json", enRoute);
             JsonObject here = new JsonObject();
             here.addProperty("latitude", 50.7231);
             here.addProperty("longitude", -1.8712);
@@ -76,7 +69,7 @@ public class DriverTrackingJobTest {
             locations.add(here);
             JsonObject position = new JsonObject();
             position.add("locations", locations);
-            assertTrue(call(app, driver, "updateDriverLocation.json", position).get("status").getAsBoolean());
+            assertTrue(call(app.server, driver, "updateDriverLocation.json", position).get("status").getAsBoolean());
 
             assertTrue("my orders: " + app.state(), Account_Steps.openButton(app, "My orders", "rvPastOrders"));
             assertTrue("listed: " + app.state(), app.waitFor("the order", 30_000, () -> app.findText("Harbour Noodle Bar Quayside") != null));
@@ -96,29 +89,6 @@ public class DriverTrackingJobTest {
             assertTrue(map.getHeight() + " of " + map.getRootView().getHeight(), map.getHeight() > map.getRootView().getHeight() / 2);
             assertTrue(above(app.find("tvDriverLocationHeader"), map) && above(map, app.find("tvDriverLocationClose")));
             assertNull(app.state(), app.error());
-        }
-    }
-
-    /** A sign-in on another phone, with a fresh nonce. */
-    private static JsonObject login(AppHarness app, String email, String password) throws IOException {
-        JsonObject req = new JsonObject();
-        req.addProperty("nonce", call(app, null, "getNonce.json", new JsonObject()).getAsJsonObject("result").get("nonce").getAsString());
-        req.addProperty("username", email);
-        req.addProperty("password", password);
-        return req;
-    }
-
-    private static JsonObject call(AppHarness app, String token, String path, JsonObject body) throws IOException {
-        if (token != null) body.addProperty("sessionToken", token);
-        HttpURLConnection c = (HttpURLConnection) new URL(app.server.baseUrl() + "mobile_api/" + path).openConnection(Proxy.NO_PROXY);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }

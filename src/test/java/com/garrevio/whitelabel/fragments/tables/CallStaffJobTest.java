@@ -39,14 +39,7 @@ public class CallStaffJobTest {
     @Test
     public void callingStaffAlertsTheStoreForTheChosenTable() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            assertTrue("store search: " + app.state(), app.toStoreSearch());
-            CustomerSteps.orderToTable(app);
-            assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000,
-                    () -> app.screenName().equals("MainActivity") && app.findText("Drinks") != null));
-            app.settle(500);
-            app.closeDialogs();
-            assertTrue("drinks: " + app.state(), app.openCategory("Drinks"));
-            assertTrue("call staff: " + app.state(), app.waitFor("call staff", 30_000, () -> app.findText("Call staff") != null));
+            toCallStaff(app);
 
             app.tap(app.findText("Call staff"));
             assertTrue("tables: " + app.state(), app.waitFor("the tables", 30_000, () -> app.find("spinner_tables") != null
@@ -84,14 +77,7 @@ public class CallStaffJobTest {
     @Test
     public void closingTheDialogBeforeTheTablesComeLeavesTheAppRunning() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            assertTrue("store search: " + app.state(), app.toStoreSearch());
-            CustomerSteps.orderToTable(app);
-            assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000,
-                    () -> app.screenName().equals("MainActivity") && app.findText("Drinks") != null));
-            app.settle(500);
-            app.closeDialogs();
-            assertTrue("drinks: " + app.state(), app.openCategory("Drinks"));
-            assertTrue("call staff: " + app.state(), app.waitFor("call staff", 30_000, () -> app.findText("Call staff") != null));
+            toCallStaff(app);
 
             // the user opens the dialog and closes it with its cross at once: both taps in one turn of the main thread,
             // so the store's tables come only after the dialog has gone
@@ -118,5 +104,17 @@ public class CallStaffJobTest {
     private static void click(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** An order to a table, then the menu's Drinks, which lists "Call staff". */
+    private static void toCallStaff(AppHarness app) {
+        assertTrue("store search: " + app.state(), app.toStoreSearch());
+        CustomerSteps.orderToTable(app);
+        assertTrue("menu: " + app.state(), app.waitFor("the menu", 60_000,
+                () -> app.screenName().equals("MainActivity") && app.findText("Drinks") != null));
+        app.settle(500);
+        app.closeDialogs();
+        assertTrue("drinks: " + app.state(), app.openCategory("Drinks"));
+        assertTrue("call staff: " + app.state(), app.waitFor("call staff", 30_000, () -> app.findText("Call staff") != null));
     }
 }
